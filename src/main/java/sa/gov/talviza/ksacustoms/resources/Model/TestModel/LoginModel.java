@@ -1,0 +1,121 @@
+package sa.gov.talviza.ksacustoms.resources.Model.TestModel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LoginModel implements Parcelable {
+
+    String Username;
+    String Password;
+    private int UserId;
+    private String FullName;
+    private String NationalID;
+    private String EmailAddress;
+    private String MobileNumber;
+    private String Token;
+
+    public String getPassword() {
+        return Password;
+    }
+
+    public void setPassword(String password) {
+        Password = password;
+    }
+
+    public String getUsername() {
+        return Username;
+    }
+
+    public void setUsername(String username) {
+        Username = username;
+    }
+
+    public int getUserId() {
+        return UserId;
+    }
+
+    public void setUserId(int userId) {
+        UserId = userId;
+    }
+
+    public String getFullName() {
+        return FullName;
+    }
+
+    public void setFullName(String fullName) {
+        FullName = fullName;
+    }
+
+    public String getNationalID() {
+        return NationalID;
+    }
+
+    public void setNationalID(String nationalID) {
+        NationalID = nationalID;
+    }
+
+    public String getEmailAddress() {
+        return EmailAddress;
+    }
+
+    public void setEmailAddress(String emailAddress) {
+        EmailAddress = emailAddress;
+    }
+
+    public String getMobileNumber() {
+        return MobileNumber;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        MobileNumber = mobileNumber;
+    }
+
+    public String getToken() {
+        return Token;
+    }
+
+    public void setToken(String token) {
+        Token = token;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Only Username and Password are written. UserId, FullName, NationalID, EmailAddress,
+     * MobileNumber and Token are not, so after a pass through a Parcel they come back as 0 or
+     * null.
+     */
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeString(this.Username);
+        parcel.writeString(this.Password);
+    }
+
+    public LoginModel() {
+    }
+
+    /**
+     * Reads exactly the two strings writeToParcel writes, in the same order. Any field added to
+     * one side must be added to the other.
+     */
+    protected LoginModel(Parcel in) {
+        this.Username = in.readString();
+        this.Password = in.readString();
+    }
+
+
+    public static final Parcelable.Creator<LoginModel> CREATOR = new Parcelable.Creator<LoginModel>() {
+        @Override
+        public LoginModel createFromParcel(Parcel source) {
+            return new LoginModel(source);
+        }
+
+        @Override
+        public LoginModel[] newArray(int size) {
+            return new LoginModel[size];
+        }
+    };
+}

@@ -1,0 +1,20 @@
+package sa.gov.talviza.ksacustoms.ui.Activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import sa.gov.talviza.ksacustoms.R;
+
+public class OtherServicesFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container.
+        return inflater.inflate(R.layout.tuto_other_services, container, false);
+    }
+}

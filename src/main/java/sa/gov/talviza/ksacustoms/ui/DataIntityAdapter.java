@@ -1,0 +1,8 @@
+package sa.gov.talviza.ksacustoms.ui;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataIntityAdapter {
+
+}

@@ -1,0 +1,134 @@
+package sa.gov.talviza.ksacustoms.ui.Fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+import sa.gov.talviza.ksacustoms.R;
+
+/**
+ * Shows the vehicle import terms as one bulleted block of text; it reuses the traveler guidelines
+ * layout and only swaps the text.
+ */
+public class VehicleImportingTerms extends BaseFragment {
+    private TextView textView;
+
+    /**
+     * Android recreates fragments through this no-argument constructor, so it must stay public and
+     * empty.
+     */
+    public VehicleImportingTerms() {
+
+    }
+
+    public static VehicleImportingTerms newInstance() {
+        return new VehicleImportingTerms();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The text view id read next must exist in this layout; otherwise the lookup yields null
+        // and setText in onViewCreated throws.
+        View view = inflater.inflate(R.layout.fragment_general_guidelines_and_tips_for_travelers, container, false);
+        // Kept in a field because onViewCreated, which runs after this method returns, fills it.
+        textView = view.findViewById(R.id.fragmentGeneralGuidelinesAndTipsForTravelers_text);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The text is rebuilt whenever the view is created, so nothing needs saving across
+        // recreation.
+        StringBuilder stringBuilder = new StringBuilder();
+        // The default locale is read at view creation, so a language change only shows after the
+        // view is rebuilt.
+        if (Locale.getDefault().getLanguage().equalsIgnoreCase("ar")) {
+            // Each item is a bullet plus tab and ends in a newline. This first item ends in two,
+            // leaving a blank line after its numbered sub-list.
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات (السالفج) التي تعرضت لغرق او التي تعرضت لحادث او حريق او انقلاب او تلف الهيكل وفقا لنتائج الفحص التي تحصل عليها الجمارك، وفي حال الاعتراض، يقدّم من يعترض على ذلك ثلاث تقارير من المصادر المعتمدة لدى الجمارك السعودية:");
+            // Each numbered line starts with a newline so it sits below the intro sentence.
+            stringBuilder.append("\n1.\t اتوشيك (AUTOCHECK) ");
+            stringBuilder.append("\n2.\tكارفكس (CARFAX) ");
+            stringBuilder.append("\n3.\tإدارة تسجيل المركبات (MOTOR VEHICLE DEPT)");
+            stringBuilder.append("\n\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي كانت تستعمل كسيارات اجرة او سيارات للشرطة.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي تحمل شعارات تتعلق بالنقل المدرسي او ما شابه.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات في حالة وجود تلفيات بالهيكل الخارجي للمركبة. إلا إذا كان ذلك بميناء الوصول فيقدم شهادة من الجهة المختصة تثبت ذلك.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المعدل مقودها من اليمين الي اليسار.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المسروقة.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي تم التلاعب برقم هيكلها.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد مركبات النقل للمقيمين.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المصفحة.");
+            stringBuilder.append("\n");
+        } else {
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات (السالفج) التي تعرضت لغرق او التي تعرضت لحادث او حريق او انقلاب او تلف الهيكل وفقا لنتائج الفحص التي تحصل عليها الجمارك، وفي حال الاعتراض، يقدّم من يعترض على ذلك ثلاث تقارير من المصادر المعتمدة لدى الجمارك السعودية:");
+            stringBuilder.append("\n1.\t اتوشيك (AUTOCHECK) ");
+            stringBuilder.append("\n2.\tكارفكس (CARFAX) ");
+            stringBuilder.append("\n3.\tإدارة تسجيل المركبات (MOTOR VEHICLE DEPT)");
+            stringBuilder.append("\n\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي كانت تستعمل كسيارات اجرة او سيارات للشرطة.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي تحمل شعارات تتعلق بالنقل المدرسي او ما شابه.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات في حالة وجود تلفيات بالهيكل الخارجي للمركبة. إلا إذا كان ذلك بميناء الوصول فيقدم شهادة من الجهة المختصة تثبت ذلك.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المعدل مقودها من اليمين الي اليسار.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المسروقة.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات التي تم التلاعب برقم هيكلها.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد مركبات النقل للمقيمين.");
+            stringBuilder.append("\n");
+
+            stringBuilder.append("•\t");
+            stringBuilder.append("يمنع استيراد المركبات المصفحة.");
+            stringBuilder.append("\n");
+        }
+        textView.setText(stringBuilder.toString());
+    }
+}
