@@ -1,6 +1,7 @@
 package sa.gov.talviza.ksacustoms.resources.Model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * A Realm-stored record. Its accessors do not all match the field names: for example, getUserID
@@ -8,6 +9,7 @@ import io.realm.RealmObject;
  */
 public class LoginInfo extends RealmObject {
 
+    @PrimaryKey
     int loginID;
     private int UserId;
     private String FullName;

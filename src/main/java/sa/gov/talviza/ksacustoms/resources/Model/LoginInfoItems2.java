@@ -1,6 +1,7 @@
 package sa.gov.talviza.ksacustoms.resources.Model;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Has the same fields and doubled accessor pairs as LoginInfo2, plus LoginID. Each pair of
@@ -11,6 +12,7 @@ public class LoginInfoItems2 extends RealmObject {
     /**
      * LoginID has no getter or setter. Only the constructor assigns it.
      */
+    @PrimaryKey
     private int LoginID;
     private int ImporterTypeId;
     private String ImporterTypeName;

@@ -111,8 +111,8 @@ public class RealmController {
         }
         return realmObjects;
     }
-    public Object SelectFirst(Class clazz) {
-        Object realm_obj = null;
+    public <T extends RealmObject> T SelectFirst(Class<T> clazz) {
+        T realm_obj = null;
         synchronized (instance) {
              realm_obj = realm.where(clazz).findFirst();
         }

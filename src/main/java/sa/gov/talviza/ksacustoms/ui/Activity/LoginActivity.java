@@ -267,18 +267,18 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
     public void onBackPressed() {
         super.onBackPressed();
 
-        // Back always lands on MainActivityNew, and this screen is closed rather than left in the
+        // Back always lands on MainActivity, and this screen is closed rather than left in the
         // stack.
-        startActivity(new Intent(this,MainActivityNew.class));
+        startActivity(new Intent(this,MainActivity.class));
         finish();
     }
 
     /**
-     * Opens MainActivityNew and closes the login screen. The INDEX_CLICK_NAV extra is forwarded
+     * Opens MainActivity and closes the login screen. The INDEX_CLICK_NAV extra is forwarded
      * only when the caller supplied a non-null value.
      */
     private void loginSucss() {
-        intent = new Intent(LoginActivity.this, MainActivityNew.class);
+        intent = new Intent(LoginActivity.this, MainActivity.class);
         if (getIntent().getExtras() != null && getIntent().getExtras().getString(Constants.INDEX_CLICK_NAV) != null)
             intent.putExtra(Constants.INDEX_CLICK_NAV, getIntent().getExtras().getString(Constants.INDEX_CLICK_NAV));
 

@@ -57,11 +57,13 @@ import sa.gov.talviza.ksacustoms.resources.util.Utils;
 import sa.gov.talviza.ksacustoms.ui.Adapter.CustomListAdapter;
 import sa.gov.talviza.ksacustoms.ui.Adapter.ListItem;
 import sa.gov.talviza.ksacustoms.ui.Fragment.AuthorizationsFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.CarQuestionsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.ContactUsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.CustomsDeclarationAndStatisticalFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.CustomsNumberFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.CustomsProceduresForTravelersFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.DocumentStatusFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.FAQFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.GeneralGuidelinesAndTipsForTravelersFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.GoalsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.ImportingDataFragment;
@@ -70,13 +72,18 @@ import sa.gov.talviza.ksacustoms.ui.Fragment.LocMapsPortsListFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.MessageFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.PeriodpledgeFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.PrivacyPolicyFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.RasidFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.RepaymentOfLoansAndFollowUpFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.RssNewsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.SaudiCustomsStrategyFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.StatisticsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.TaeiddLabsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.TariffItemFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.TermsAndConditionsFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.TransactionStatusFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.TravelerDeclaration;
+import sa.gov.talviza.ksacustoms.ui.Fragment.TutorialFragment;
+import sa.gov.talviza.ksacustoms.ui.Fragment.VatContentFragment;
 import sa.gov.talviza.ksacustoms.ui.Fragment.VisionFragment;
 import sa.gov.talviza.ksacustoms.ui.widget.KSACustomsTextView_Bold;
 
@@ -397,7 +404,25 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
     }
 
     /**
-     * The tag of each drawer view must be a String holding an integer from 0 to 9. A missing or
+     * Receives the tobacco item priced through SelectiveChooseTypeActivity (request code 2) and
+     * shows its name and total: count x unit size x unit price, the price per unified unit that
+     * the calculator chose.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 2 && resultCode == RESULT_OK) {
+            SelectiveItem item = (SelectiveItem) data.getSerializableExtra("item");
+            new BottomDialog.Builder(this)
+                    .setTitle(item.getName())
+                    .setContent(getString(R.string.total_spinner) + ": " + String.format("%.2f", item.getCount() * item.getUnitSize() * item.getUnitPrice()))
+                    .setNegativeText(getString(R.string.ok))
+                    .build().show();
+        }
+    }
+
+    /**
+     * The tag of each drawer view must be a String holding an integer from 0 to 19. A missing or
      * non-numeric tag makes parseInt throw NumberFormatException. Every drawer target opens with
      * isAllow true, so none needs a login.
      */
@@ -445,6 +470,46 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                 break;
             case 9:
                 openFragment(FragmentKeys.AddFragment.LOCATION_MAPS_PORTS, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 10:
+                openFragment(FragmentKeys.AddFragment.FAQ_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 11:
+                openFragment(FragmentKeys.AddFragment.VAT_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 12:
+                openFragment(FragmentKeys.AddFragment.CAR_QUESTIONS_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 13:
+                openFragment(FragmentKeys.AddFragment.TRAVELER_DECLARATION_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 14:
+                openFragment(FragmentKeys.AddFragment.TAX_ACTIVITY, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 15:
+                openFragment(FragmentKeys.AddFragment.SELECTIVE_TAX_ACTIVITY, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 16:
+                openFragment(FragmentKeys.AddFragment.STATISTICS_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 17:
+                openFragment(FragmentKeys.AddFragment.RASID_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 18:
+                openFragment(FragmentKeys.AddFragment.TARIFF_TREE_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 19:
+                openFragment(FragmentKeys.AddFragment.TUTORIAL_FRAGMENT, true);
                 drawer_layout.closeDrawer(navigationView);
                 break;
             default:
@@ -711,6 +776,61 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                 intent = new Intent(MainActivity.this, DailyStatsBarActivity.class);
                 startActivity(intent);
                 RemoveLastFragment();
+                break;
+            case FAQ_FRAGMENT:
+                titleText.setText(getString(R.string.title_faq));
+                fragment = FAQFragment.newInstance();
+                currentFragmentTag = "FAQFragment";
+                break;
+            case VAT_FRAGMENT:
+                titleText.setText(getString(R.string.title_vat));
+                fragment = VatContentFragment.newInstance();
+                currentFragmentTag = "VatContentFragment";
+                break;
+            case CAR_QUESTIONS_FRAGMENT:
+                // CarQuestionsFragment finds itself by this tag to start over.
+                titleText.setText(getString(R.string.title_vehicles));
+                fragment = CarQuestionsFragment.newInstance();
+                currentFragmentTag = "CarQuestionsFragment";
+                break;
+            case TRAVELER_DECLARATION_FRAGMENT:
+                titleText.setText(getString(R.string.title_traveler_declaration));
+                fragment = TravelerDeclaration.newInstance();
+                currentFragmentTag = "TravelerDeclaration";
+                break;
+            case TAX_ACTIVITY:
+                // TaxActivity reads itemType without a null check; an empty value opens the
+                // validation page with no reference filled in.
+                intent = new Intent(MainActivity.this, TaxActivity.class);
+                intent.putExtra("itemType", "");
+                startActivity(intent);
+                RemoveLastFragment();
+                break;
+            case SELECTIVE_TAX_ACTIVITY:
+                // The chosen tobacco item comes back in onActivityResult.
+                intent = new Intent(MainActivity.this, SelectiveChooseTypeActivity.class);
+                startActivityForResult(intent, 2);
+                RemoveLastFragment();
+                break;
+            case STATISTICS_FRAGMENT:
+                titleText.setText(getString(R.string.title_portal_statistics));
+                fragment = StatisticsFragment.newInstance();
+                currentFragmentTag = "StatisticsFragment";
+                break;
+            case RASID_FRAGMENT:
+                titleText.setText(getString(R.string.title_rasid));
+                fragment = RasidFragment.newInstance();
+                currentFragmentTag = "RasidFragment";
+                break;
+            case TARIFF_TREE_FRAGMENT:
+                titleText.setText(getString(R.string.title_tariff_tree));
+                fragment = TariffTreeFragment.newInstance();
+                currentFragmentTag = "TariffTreeFragment";
+                break;
+            case TUTORIAL_FRAGMENT:
+                titleText.setText(getString(R.string.title_tutorial));
+                fragment = TutorialFragment.newInstance();
+                currentFragmentTag = "TutorialFragment";
                 break;
         }
         // The tag serves both as the fragment tag and as the back-stack entry name. An empty tag,

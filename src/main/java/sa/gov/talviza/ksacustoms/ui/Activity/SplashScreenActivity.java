@@ -34,7 +34,7 @@ import sa.gov.talviza.ksacustoms.resources.util.Utils;
 
 /**
  * Splash screen. It stores dropdown data in shared preferences, checks whether this app version is
- * blocked, then opens MainActivityNew or shows a forced update dialog.
+ * blocked, then opens MainActivity or shows a forced update dialog.
  */
 public class SplashScreenActivity extends BaseActivity implements HttpPost.ResponsHttpPostInterface {
 
@@ -238,7 +238,7 @@ public class SplashScreenActivity extends BaseActivity implements HttpPost.Respo
 
     private void showMainActivity() {
 
-        startActivity(new Intent(SplashScreenActivity.this, MainActivityNew.class));
+        startActivity(new Intent(SplashScreenActivity.this, MainActivity.class));
 
     }
 

@@ -1,6 +1,7 @@
 package sa.gov.talviza.ksacustoms.resources.Model.dialogCountryCityModel;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-persisted entry; IsCountry tells whether this row is a country or a city.
@@ -13,6 +14,7 @@ public class CountryCtyDataModel extends RealmObject {
      */
     public CountryCtyDataModel(){}
 
+    @PrimaryKey
     private int PrimaryKey;
     private boolean IsCountry;
     private String ID;
