@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -15,8 +16,12 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import sa.gov.talviza.ksacustoms.resources.util.Constants;
+import sa.gov.talviza.ksacustoms.resources.util.FragmentKeys;
+import sa.gov.talviza.ksacustoms.ui.Activity.LoginActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.MainActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SplashScreenActivity;
 
@@ -60,6 +65,21 @@ public final class AppRun {
         ActivityController<MainActivity> main = next(splash.get(), MainActivity.class, 20_000);
         settle(1500);
         return main;
+    }
+
+    /**
+     * Signs in through LoginActivity as the home screen opens it for a login-gated service, and
+     * returns the home screen that the login opens (it goes on to the wanted service).
+     */
+    public static ActivityController<MainActivity> login(String username, String password, FragmentKeys.AddFragment wanted) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+                .putExtra(Constants.INDEX_CLICK_NAV, wanted.name());
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        LoginActivity activity = login.get();
+        ((EditText) activity.findViewById(R.id.activity_login_Username)).setText(username);
+        ((EditText) activity.findViewById(R.id.activity_login_Password)).setText(password);
+        activity.findViewById(R.id.activity_login_LoginButton).performClick();
+        return next(activity, MainActivity.class, 20_000);
     }
 
     /** The texts of the visible text views under a view, in order. */
