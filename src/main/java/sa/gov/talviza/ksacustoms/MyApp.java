@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import androidx.fragment.app.FragmentManager;
+
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
@@ -20,6 +22,9 @@ public class MyApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Screens such as CarQuestionsFragment rebuild a fragment's view by detaching and
+        // attaching it in one transaction, which only the earlier fragment state manager does.
+        FragmentManager.enableNewStateManager(false);
         // Realm must be initialised before any configuration is built or any Realm is opened.
         Realm.init(this);
         // Under deleteRealmIfMigrationNeeded, a schema change wipes the stored data instead of
