@@ -14,7 +14,6 @@ import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,13 +27,8 @@ import java.util.List;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -54,18 +48,7 @@ import sa.gov.talviza.ksacustoms.ui.Activity.SplashScreenActivity;
 import stubs.server.PortalStandIn;
 
 /** J01-J06 (sign-in, links, feedback, record choice, sign-out, language) and the version and session gates. */
-@RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        PortalStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        PortalStandIn.stop();
-    }
+public class AccountJobsTest extends ServedAppTest {
 
     private static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -82,11 +65,6 @@ public class AccountJobsTest {
         return ShadowDialog.getLatestDialog() instanceof BottomDialog ? (BottomDialog) ShadowDialog.getLatestDialog() : null;
     }
 
-    /** ButterKnife's clicks stay disabled until the main looper runs its re-enable post: end each test idle. */
-    @After
-    public void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static List<String> dialogTexts() {
         return dialog() == null ? List.of() : AppRun.texts(dialog().getWindow().getDecorView());

@@ -20,11 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,22 +36,10 @@ import sa.gov.talviza.ksacustoms.ui.Activity.PeriodpledgeFiles.PeriodpledgeListA
 import sa.gov.talviza.ksacustoms.ui.Activity.PremiumsAgreementActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.Query_Result;
 import sa.gov.talviza.ksacustoms.ui.Activity.ReportFeesCaravanOutstandingDifferencesInAllCustomsActivity;
-import stubs.server.PortalStandIn;
 
 /** The importer's inquiries (J07, J08, J09, J12, J13), signed in as importer1 against the portal stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class ImporterInquiriesTest {
+public class ImporterInquiriesTest extends ServedAppTest {
     private static final String CAUSEWAY = "جمرك جسر الملك فهد";
-
-    @BeforeClass
-    public static void server() throws Exception {
-        PortalStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        PortalStandIn.stop();
-    }
 
     private static MainActivity open(AddFragment wanted) {
         MainActivity main = AppRun.login("importer1", "Imp@2019", wanted).get();

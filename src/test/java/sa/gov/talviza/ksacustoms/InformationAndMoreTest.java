@@ -19,11 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,21 +33,9 @@ import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveChooseTypeActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveProductsActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveTypeCategoriesActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.TaxActivity;
-import stubs.server.PortalStandIn;
 
 /** The drawer's information pages and the other services it opens (rows 0-8 and 10-19). */
-@RunWith(RobolectricTestRunner.class)
-public class InformationAndMoreTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        PortalStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        PortalStandIn.stop();
-    }
+public class InformationAndMoreTest extends ServedAppTest {
 
     /** Taps the drawer row with this tag, as a user does. */
     private static void drawer(MainActivity main, int row) {

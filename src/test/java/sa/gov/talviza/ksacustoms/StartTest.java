@@ -7,28 +7,12 @@ import android.widget.ListView;
 
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import sa.gov.talviza.ksacustoms.ui.Activity.MainActivity;
-import stubs.server.PortalStandIn;
 
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        PortalStandIn.start();
-    }
-
-    @AfterClass
-    public static void stop() {
-        PortalStandIn.stop();
-    }
+public class StartTest extends ServedAppTest {
 
     @Test
     public void splashOpensTheHomeScreenWithTheInquiriesTab() {

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 
 import sa.gov.talviza.ksacustoms.R;
 import sa.gov.talviza.ksacustoms.resources.Model.CustomsStatisticsModel.ChartsModel;
+import sa.gov.talviza.ksacustoms.resources.Model.CustomsStatisticsModel.CustomsStatisticsDataModel;
 import sa.gov.talviza.ksacustoms.resources.Model.CustomsStatisticsModel.CustomsStatisticsModel;
 import sa.gov.talviza.ksacustoms.resources.connection.HttpPost;
 import sa.gov.talviza.ksacustoms.resources.connection.HttpUrl;
@@ -117,6 +118,9 @@ public class DailyStatsBarActivity extends BaseActivity {
                     Gson gson = new Gson();
                     // The response passes through Utils.addDataToModelChange before parsing.
                     CustomsStatisticsModel customsStatisticsModel = gson.fromJson(Utils.addDataToModelChange(response), CustomsStatisticsModel.class);
+                    // The rows of an earlier visit are replaced, so each month is counted once.
+                    realmController.DeleteAll(CustomsStatisticsModel.class);
+                    realmController.DeleteAll(CustomsStatisticsDataModel.class);
                     // The UI is filled only after the save completes, because the spinner and
                     // charts read from the database rather than from the parsed model.
                     realmController.InsertWithNoUpdate(customsStatisticsModel, new RealmController.DataBaseInterface() {

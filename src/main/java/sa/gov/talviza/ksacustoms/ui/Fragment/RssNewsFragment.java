@@ -88,7 +88,7 @@ public class RssNewsFragment extends BaseFragment {
         ringCustomeColor.startAnim();
 
         //task link
-        AsyncTask task = new RetrieveFeedTask();
+        RetrieveFeedTask task = new RetrieveFeedTask();
         // The task reads only urls[0]. The loading ring started above runs until onPostExecute
         // stops it.
         task.execute("https://www.talviza.gov.sa/sites/sc/ar/Media/NewsArchive/_layouts/15/listfeed.aspx?List=B46B4882-4030-4D03-9160-673B0234DBB6");
