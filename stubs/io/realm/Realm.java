@@ -149,11 +149,7 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> copies = new ArrayList<E>();
-        for (E object : objects) {
-            copies.add(copy(object, false));
-        }
-        return copies;
+        return copyAll(objects, false);
     }
 
     /** Replaces the row with the same @PrimaryKey value, or adds one. */
@@ -162,9 +158,13 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        return copyAll(objects, true);
+    }
+
+    private <E extends RealmModel> List<E> copyAll(Iterable<E> objects, boolean update) {
         List<E> copies = new ArrayList<E>();
         for (E object : objects) {
-            copies.add(copy(object, true));
+            copies.add(copy(object, update));
         }
         return copies;
     }
