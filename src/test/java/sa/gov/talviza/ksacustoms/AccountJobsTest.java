@@ -9,14 +9,12 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -72,20 +70,7 @@ public class AccountJobsTest extends ServedAppTest {
 
     @Test
     public void signInFromALoginGatedServiceOpensThatService() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        MainActivity home = AppRun.start().get();
-        ListView services = home.findViewById(R.id.list_item);
-        services.getAdapter().getView(0, null, services).findViewById(R.id.listRow_LinearLayout).performClick();
-        assertTrue(dialogTexts().contains(home.getString(R.string.required_login)));
-        dialog().getPositiveButton().performClick();
-
-        LoginActivity login = AppRun.next(home, LoginActivity.class, 5_000).get();
-        ((EditText) login.findViewById(R.id.activity_login_Username)).setText("importer1");
-        ((EditText) login.findViewById(R.id.activity_login_Password)).setText("Imp@2019");
-        login.findViewById(R.id.activity_login_LoginButton).performClick();
-        MainActivity main = AppRun.next(login, MainActivity.class, 20_000).get();
-        AppRun.settle(300);
-
+        MainActivity main = AppRun.signInFromRow(1, 0, "importer1", "Imp@2019");
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag("ImportingDataFragment"));
         assertEquals("أحمد سالم الحربي", ((TextView) main.findViewById(R.id.username)).getText().toString());
     }
@@ -111,7 +96,7 @@ public class AccountJobsTest extends ServedAppTest {
         assertFalse(Utils.isLogin(app()));
 
         MainActivity main = AppRun.login("trader2", "Trade#88", FragmentKeys.AddFragment.IMPORTING_FRAGMENT).get();
-        assertTrue(dialogTexts().contains(main.getString(R.string.ImporterIsnotActive)));
+        assertTrue(AppRun.idleUntil(() -> dialogTexts().contains(main.getString(R.string.ImporterIsnotActive)), 10_000));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("ImportingDataFragment"));
     }
 

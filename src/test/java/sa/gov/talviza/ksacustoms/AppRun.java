@@ -2,12 +2,14 @@ package sa.gov.talviza.ksacustoms;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -18,6 +20,9 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import sa.github.javiersantos.bottomdialogs.BottomDialog;
 
 import sa.gov.talviza.ksacustoms.resources.util.Constants;
 import sa.gov.talviza.ksacustoms.resources.util.FragmentKeys;
@@ -69,17 +74,39 @@ public final class AppRun {
 
     /**
      * Signs in through LoginActivity as the home screen opens it for a login-gated service, and
-     * returns the home screen that the login opens (it goes on to the wanted service).
+     * returns the home screen that the login opens, once it has gone on to the wanted service.
      */
     public static ActivityController<MainActivity> login(String username, String password, FragmentKeys.AddFragment wanted) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
                 .putExtra(Constants.INDEX_CLICK_NAV, wanted.name());
-        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
-        LoginActivity activity = login.get();
+        return login(Robolectric.buildActivity(LoginActivity.class, intent).setup().get(), username, password);
+    }
+
+    /**
+     * From the start: taps a login-gated row of the home screen's tab (1 or 2), accepts the sign-in
+     * prompt and signs in; returns the home screen that opens the row's service.
+     */
+    public static MainActivity signInFromRow(int tab, int row, String username, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity home = start().get();
+        if (tab == 2) home.findViewById(R.id.tab_2).performClick();
+        ListView services = home.findViewById(R.id.list_item);
+        services.getAdapter().getView(row, null, services).findViewById(R.id.listRow_LinearLayout).performClick();
+        BottomDialog prompt = (BottomDialog) ShadowDialog.getLatestDialog();
+        if (!AppRun.texts(prompt.getWindow().getDecorView()).contains(home.getString(R.string.required_login)))
+            throw new AssertionError("no sign-in prompt");
+        prompt.getPositiveButton().performClick();
+        return login(next(home, LoginActivity.class, 5_000).get(), username, password).get();
+    }
+
+    private static ActivityController<MainActivity> login(LoginActivity activity, String username, String password) {
         ((EditText) activity.findViewById(R.id.activity_login_Username)).setText(username);
         ((EditText) activity.findViewById(R.id.activity_login_Password)).setText(password);
         activity.findViewById(R.id.activity_login_LoginButton).performClick();
-        return next(activity, MainActivity.class, 20_000);
+        ActivityController<MainActivity> main = next(activity, MainActivity.class, 20_000);
+        idleUntil(() -> !main.get().getSupportFragmentManager().getFragments().isEmpty()
+                || shadowOf(main.get()).peekNextStartedActivity() != null, 10_000);
+        return main;
     }
 
     /** The texts of the visible text views under a view, in order. */

@@ -42,9 +42,7 @@ public class ImporterInquiriesTest extends ServedAppTest {
     private static final String CAUSEWAY = "جمرك جسر الملك فهد";
 
     private static MainActivity open(AddFragment wanted) {
-        MainActivity main = AppRun.login("importer1", "Imp@2019", wanted).get();
-        AppRun.settle(1000);
-        return main;
+        return AppRun.login("importer1", "Imp@2019", wanted).get();
     }
 
     /** The texts of each row of a list, joined by "|". */
@@ -169,9 +167,7 @@ public class ImporterInquiriesTest extends ServedAppTest {
 
     @Test
     public void anAuthorizationIsCancelledAndNoLongerListed() {
-        MainActivity main = open(AddFragment.AUTHORIZATION_FRAGMENT);
-        // the ports arrive after sign-in: the user opens the screen again from the dashboard
-        click(row(main.findViewById(R.id.list_item), 2, R.id.listRow_LinearLayout));
+        MainActivity main = AppRun.signInFromRow(1, 2, "importer1", "Imp@2019");
         Spinner port = main.findViewById(R.id.authorizationsFragment_Port);
         port.setSelection(positionOf(port, CAUSEWAY));
         click(main.findViewById(R.id.authorizationsFragment_InquireButton));

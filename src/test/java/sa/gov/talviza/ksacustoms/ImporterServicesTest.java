@@ -24,12 +24,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import sa.github.javiersantos.bottomdialogs.BottomDialog;
-import sa.gov.talviza.ksacustoms.resources.Model.DropDownModel;
-import sa.gov.talviza.ksacustoms.resources.dataBase.RealmController;
 import sa.gov.talviza.ksacustoms.resources.util.FragmentKeys.AddFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.CustomDeclarationAndStatisticalActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.ImporterRecordingDataInPortActivity;
@@ -41,13 +40,18 @@ import sa.gov.talviza.ksacustoms.ui.Fragment.SaviorOfDelegateFilsFragments.Verif
 import stubs.server.PortalStandIn;
 
 /** The importer's services after sign-in: J14, J17, J19, J20. Ports in the spinners: 1 = 101 ... 5 = 105. */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ImporterServicesTest extends ServedAppTest {
 
-    /** Signs importer1 in for the wanted service and waits for the ports that the home screen fetches. */
-    private static MainActivity signIn(AddFragment wanted) {
-        MainActivity main = AppRun.login("importer1", "Imp@2019", wanted).get();
-        assertTrue(AppRun.idleUntil(() -> RealmController.with().SelectAll(DropDownModel.class).size() == 5, 10_000));
-        return main;
+    /** Signs importer1 in from a login-gated row of the dashboard's tab 1 or 2, which opens its service. */
+    private static MainActivity signIn(int tab, int row) {
+        return AppRun.signInFromRow(tab, row, "importer1", "Imp@2019");
+    }
+
+    /** The screen that sign-in opened lists "Select" and the five ports at once. */
+    private static View withPorts(View screen, int portSpinner) {
+        assertEquals(6, ((Spinner) screen.findViewById(portSpinner)).getCount());
+        return screen;
     }
 
     /** ButterKnife's click listeners take the next tap only after the looper has run. */
@@ -63,12 +67,6 @@ public class ImporterServicesTest extends ServedAppTest {
         tap(list.getAdapter().getView(row, null, list), R.id.listRow_LinearLayout);
         AppRun.settle(300);
         return main.getWindow().getDecorView();
-    }
-
-    /** The screen that sign-in opened came before the ports: back, and open it again from the dashboard. */
-    private static View reopen(MainActivity main, int row) {
-        main.onBackPressed();
-        return tapRow(main, row);
     }
 
     private static void tap(View root, int id) {
@@ -123,8 +121,8 @@ public class ImporterServicesTest extends ServedAppTest {
 
     @Test
     public void declarationAndStatisticalStatementShowTheirStatus() {
-        MainActivity main = signIn(AddFragment.CUSTOMS_DECLARATION_AND_STATISTISCAL_FRAGMENT);
-        View s = reopen(main, 6);
+        MainActivity main = signIn(1, 6);
+        View s = withPorts(main.getWindow().getDecorView(), R.id.fragmentCustomsDeclarationAndStatistical_customsAuthority);
         select(s, R.id.fragmentCustomsDeclarationAndStatistical_customsAuthority, 1);
         select(s, R.id.fragmentCustomsStatistical_customsAuthority, 1);
         type(s, R.id.fragmentCustomsDeclarationAndStatistical_Number, "123");
@@ -143,8 +141,8 @@ public class ImporterServicesTest extends ServedAppTest {
 
     @Test
     public void declarationInquiryNeedsEveryFieldAndSaysWhenNothingMatches() {
-        MainActivity main = signIn(AddFragment.CUSTOMS_DECLARATION_AND_STATISTISCAL_FRAGMENT);
-        View s = reopen(main, 6);
+        MainActivity main = AppRun.login("importer1", "Imp@2019", AddFragment.CUSTOMS_DECLARATION_AND_STATISTISCAL_FRAGMENT).get();
+        View s = main.getWindow().getDecorView();
         tap(s, R.id.fragmentCustomsDeclarationAndStatistical_InquireButton);
         assertEquals(View.VISIBLE, s.findViewById(R.id.fragmentCustomsDeclarationAndStatistical_FromError).getVisibility());
         assertEquals(main.getString(R.string.enter_a_number),
@@ -170,8 +168,8 @@ public class ImporterServicesTest extends ServedAppTest {
 
     @Test
     public void customsNumberAtAPort() {
-        MainActivity main = signIn(AddFragment.CUSTOMS_NUMBERS);
-        View s = reopen(main, 9);
+        MainActivity main = signIn(1, 9);
+        View s = withPorts(main.getWindow().getDecorView(), R.id.customsNumberFragment_PortsSpinner);
         TextView out = customsNumber(s, 1);
         assertEquals(String.format(main.getString(R.string.customs_number_true), "جمرك جسر الملك فهد") + " "
                 + String.format(main.getString(R.string.customs_number_true_1), "3301"), out.getText().toString());
@@ -183,9 +181,9 @@ public class ImporterServicesTest extends ServedAppTest {
 
     @Test
     public void registeringAtAPortGivesACustomsNumberThere() {
-        MainActivity main = signIn(AddFragment.ImporterRecordingDataInPortActivity);
+        MainActivity main = signIn(2, 0);
         ImporterRecordingDataInPortActivity form = AppRun.next(main, ImporterRecordingDataInPortActivity.class, 10_000).get();
-        View s = form.getWindow().getDecorView();
+        View s = withPorts(form.getWindow().getDecorView(), R.id.activityImporterRecordingDataInPort_port);
         tap(s, R.id.activityImporterRecordingDataInPort_recordingSource);
         ListView choices = ShadowDialog.getLatestDialog().findViewById(R.id.countryCity_LisView);
         tap(choices.getAdapter().getView(0, null, choices));
@@ -207,9 +205,12 @@ public class ImporterServicesTest extends ServedAppTest {
 
     @Test
     public void delegatingABrokerIsConfirmedWithTheSmsCode() {
-        MainActivity main = signIn(AddFragment.SaviorOfDelegateActivity);
+        MainActivity main = signIn(2, 1);
         SaviorOfDelegateActivity steps = AppRun.next(main, SaviorOfDelegateActivity.class, 10_000).get();
-        View verify = page(steps, VerificationOfSaviorFragment.class);
+        // laid out on the start's screen, the step forms get the height below the step circles
+        View pager = steps.findViewById(R.id.activitySaviorOfDelegate_ViewPager);
+        assertTrue(AppRun.idleUntil(() -> pager.getHeight() > 0, 1_000));
+        View verify = withPorts(page(steps, VerificationOfSaviorFragment.class), R.id.fragmentSaviorOfDelegate_customsAuthority);
         select(verify, R.id.fragmentSaviorOfDelegate_typeOfLicenseSpinner, 1);
         type(verify, R.id.fragmentSaviorOfDelegate_licenseNumberEditText, "22");
         select(verify, R.id.fragmentSaviorOfDelegate_customsAuthority, 3);

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -24,17 +25,19 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import sa.github.javiersantos.bottomdialogs.BottomDialog;
 import sa.gov.talviza.ksacustoms.ui.Activity.CustomsProceduresForTravelersDataShowActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.MainActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.RasidExternalReportActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.RasidInteralReportActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.RasidSocialReportActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveChooseTypeActivity;
+import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveDisclaimerActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveProductsActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveTypeCategoriesActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.TaxActivity;
 
-/** The drawer's information pages and the other services it opens (rows 0-8 and 10-19). */
+/** The drawer's information pages and the other services it opens (rows 0-8 and 10-20). */
 public class InformationAndMoreTest extends ServedAppTest {
 
     /** Taps the drawer row with this tag, as a user does. */
@@ -128,46 +131,79 @@ public class InformationAndMoreTest extends ServedAppTest {
     }
 
     @Test
-    public void taxStampValidationLoadsTheValidationPage() {
+    public void taxStampValidationLoadsThePageOfTheTypedCode() {
         MainActivity main = AppRun.start().get();
-        drawer(main, 14);
-        TaxActivity tax = AppRun.next(main, TaxActivity.class, 2000).get();
-        WebView web = tax.findViewById(R.id.webview);
-        assertEquals("https://www.talviza.gov.sa/en/mtax/validate?r=", shadowOf(web).getLastLoadedUrl());
+        for (String code : new String[] {"TS-40021", "88310057"}) {
+            drawer(main, 14);
+            BottomDialog ask = (BottomDialog) ShadowDialog.getLatestDialog();
+            field(ask.getWindow().getDecorView()).setText(code);
+            ask.getPositiveButton().performClick();
+            TaxActivity tax = AppRun.next(main, TaxActivity.class, 2000).get();
+            WebView web = tax.findViewById(R.id.webview);
+            assertEquals("https://www.talviza.gov.sa/en/mtax/validate?r=" + code, shadowOf(web).getLastLoadedUrl());
+        }
     }
 
-    @Test
-    public void tobaccoItemIsPricedAndReturnedToTheHomeScreen() {
-        MainActivity main = AppRun.start().get();
+    private static EditText field(View v) {
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (field(((ViewGroup) v).getChildAt(i)) != null) return field(((ViewGroup) v).getChildAt(i));
+        return v instanceof EditText ? (EditText) v : null;
+    }
+
+    /**
+     * From drawer row 15: the tobacco type, the category and the product named, then the count and
+     * the prices in all; returns what the home screen shows of the priced item.
+     */
+    private static String priceTobacco(MainActivity main, int type, String category, String product, String volume,
+                                       String count, String invoicePrice, String marketPrice) {
         drawer(main, 15);
         ActivityController<SelectiveChooseTypeActivity> choose = AppRun.next(main, SelectiveChooseTypeActivity.class, 2000);
-        choose.get().findViewById(R.id.cigarettes_type).performClick();
+        choose.get().findViewById(type).performClick();
         ActivityController<SelectiveTypeCategoriesActivity> categories = AppRun.next(choose.get(), SelectiveTypeCategoriesActivity.class, 2000);
         ListView list = categories.get().findViewById(R.id.type_categories);
         assertTrue(AppRun.idleUntil(() -> list.getAdapter().getCount() == 3, 5000));
-        assertTrue(AppRun.texts(list).toString().contains("Cigarettes"));
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        int row = AppRun.texts(list).indexOf(category);
+        list.performItemClick(list.getChildAt(row), row, 0);
         ActivityController<SelectiveProductsActivity> products = AppRun.next(categories.get(), SelectiveProductsActivity.class, 2000);
         RecyclerView rows = products.get().findViewById(R.id.my_recycler_view);
-        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3, 5000));
-        assertTrue(AppRun.texts(rows).toString().contains("Sahra Red"));
-        tap(rows, rows.getChildAt(0));
+        assertTrue(AppRun.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 1, 5000));
+        for (int i = 0; i < rows.getChildCount(); i++)
+            if (AppRun.texts(rows.getChildAt(i)).toString().contains(product)) tap(rows, rows.getChildAt(i));
 
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(screen(products.get()), AppRun.texts(dialog.getWindow().getDecorView()).contains(" " + volume));
         dialog.findViewById(R.id.count_entered_button).performClick();
         assertEquals(main.getString(R.string.please_fill_toast), ShadowToast.getTextOfLatestToast());
         assertFalse(products.get().isFinishing());
-        // 2 packs of 20 at a market price of 120 in total: 60 a pack, 30 without the type 3 tax
-        // (1.0), above the standard price 23, so 1.50 a cigarette and 60.00 in all.
-        ((EditText) dialog.findViewById(R.id.count_entered)).setText("2");
-        ((EditText) dialog.findViewById(R.id.market_price_entered)).setText("120");
+        ((EditText) dialog.findViewById(R.id.count_entered)).setText(count);
+        ((EditText) dialog.findViewById(R.id.invoice_price_entered)).setText(invoicePrice);
+        ((EditText) dialog.findViewById(R.id.market_price_entered)).setText(marketPrice);
         dialog.findViewById(R.id.count_entered_button).performClick();
         passResultUp(products, categories.get());
         passResultUp(categories, choose.get());
         passResultUp(choose, main);
         AppRun.settle(300);
-        String result = AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
-        assertTrue(result, result.contains("Sahra Red") && result.contains("60.00"));
+        return AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString();
+    }
+
+    @Test
+    public void tobaccoItemsArePricedWithTheirSelectiveTaxAndCustomsFees() {
+        MainActivity main = AppRun.start().get();
+        // 2 packs of 20 at a market price of 120 in all: 60 a pack, 30 without the type 3 tax (1.0),
+        // above the standard price 23, so 1.50 a cigarette, 60.00 in all and 60.00 of tax; no
+        // invoice price, so the qualitative price 0.90 a cigarette: fees 2 x 20 x 0.90 x 1.0.
+        String result = priceTobacco(main, R.id.cigarettes_type, "Cigarettes", "Sahra Red", "1 pack of 20", "2", "", "120");
+        assertTrue(result, result.contains("Sahra Red")
+                && result.contains("Value: 60.00\nSelective tax: 60.00\nCustoms fees: 36.00"));
+        // 3 tins of 250 g at an invoice price of 120 in all: 0.16 a gram, above the qualitative
+        // 0.12; no market price, so the standard price 35 a tin, 0.14 a gram: 3 x 250 x 0.14 at the
+        // type 4 tax (1.0), and fees 3 x 250 x 0.16 x 1.0.
+        result = priceTobacco(main, R.id.tobacco_type, "Molasses tobacco", "Double Apple Molasses", "250 g", "3", "120", "");
+        assertTrue(result, result.contains("Value: 105.00\nSelective tax: 105.00\nCustoms fees: 120.00"));
+
+        drawer(main, 20);
+        assertTrue(screen(AppRun.next(main, SelectiveDisclaimerActivity.class, 2000).get())
+                .contains(main.getString(R.string.selective_disclaimer_text)));
     }
 
     /** Hands the finished screen's result to the screen that started it for a result. */
@@ -232,7 +268,7 @@ public class InformationAndMoreTest extends ServedAppTest {
         ViewPager pager = main.findViewById(R.id.tutorial_viewPager);
         Fragment tutorial = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
         int[] texts = {R.string.electronic_services, R.string.about_the_general_customs_department, R.string.tab_inquiries,
-                R.string.tab_services, R.string.more_label};
+                R.string.tab_services, R.string.latest_news, R.string.more_label};
         assertEquals(texts.length, pager.getAdapter().getCount());
         for (int i = 0; i < texts.length; i++) {
             pager.setCurrentItem(i);

@@ -46,6 +46,7 @@ public class FragmentKeys {
         STATISTICS_FRAGMENT,
         RASID_FRAGMENT,
         TARIFF_TREE_FRAGMENT,
-        TUTORIAL_FRAGMENT
+        TUTORIAL_FRAGMENT,
+        SELECTIVE_DISCLAIMER_ACTIVITY
     }
 }

@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -25,6 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 import com.loopj.android.http.AsyncHttpClient;
 
@@ -142,6 +144,7 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
      */
     ArrayList<RealmObject> objectArrayList;
     LoginInfo2 loginInfo2;
+    FragmentKeys.AddFragment wanted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,9 +181,11 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         // The enum name comes from goToLoginPage. valueOf throws IllegalArgumentException for a
         // name that is not an AddFragment constant. The target opens with isAllow false, so it
         // still needs a login and an active importer record.
+        // A signed-in user's wanted screen opens once getPortsNew has answered, as it reads the ports.
         if (getIntent().getExtras() != null && getIntent().getExtras().getString(Constants.INDEX_CLICK_NAV) != null) {
-            openFragment(FragmentKeys.AddFragment.valueOf(getIntent().getExtras().getString(Constants.INDEX_CLICK_NAV)), false);
-            Utils.hideKeypord(MainActivity.this);
+            wanted = FragmentKeys.AddFragment.valueOf(getIntent().getExtras().getString(Constants.INDEX_CLICK_NAV));
+            if (!Utils.isLogin(MainActivity.this))
+                openWanted();
         }
         isClickAstalamat = true;
         // Item positions are the dashboard indexes. They must stay in the same order as the cases
@@ -335,6 +340,14 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         }
     }
 
+    private void openWanted() {
+        if (wanted != null) {
+            openFragment(wanted, false);
+            Utils.hideKeypord(MainActivity.this);
+            wanted = null;
+        }
+    }
+
     private void getPortsNew() {
         AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("Action", Get_URLs.Get_Loc_Schema_RefcurNew());
@@ -363,17 +376,18 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                openWanted();
             }
 
-            // Failures are ignored, and the stored port list is kept.
+            // Failures keep the stored port list.
             @Override
             public void OnFailure(String FailureObj, int statusCode) {
-
+                openWanted();
             }
 
             @Override
             public void OnFailure(String FailureObj, String error) {
-
+                openWanted();
             }
         });
 
@@ -405,24 +419,30 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
 
     /**
      * Receives the tobacco item priced through SelectiveChooseTypeActivity (request code 2) and
-     * shows its name and total: count x unit size x unit price, the price per unified unit that
-     * the calculator chose.
+     * shows its name, its value (count x unit size x unit price, the price per unified unit that
+     * the calculator chose), the selective tax on that value at the type's rate, and the customs
+     * fees on the invoice price per unified unit.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && resultCode == RESULT_OK) {
             SelectiveItem item = (SelectiveItem) data.getSerializableExtra("item");
+            double value = item.getCount() * item.getUnitSize() * item.getUnitPrice();
+            double taxRate = FirebaseRemoteConfig.getInstance().getDouble(item.getType() == 3 ? "type3Tax" : "type4Tax");
+            double fees = item.getCount() * item.getUnitSize() * item.getUnitPriceOfInvoiceByUser() * item.getCustomsFeesRate();
             new BottomDialog.Builder(this)
                     .setTitle(item.getName())
-                    .setContent(getString(R.string.total_spinner) + ": " + String.format("%.2f", item.getCount() * item.getUnitSize() * item.getUnitPrice()))
+                    .setContent(getString(R.string.selective_value) + ": " + String.format("%.2f", value)
+                            + "\n" + getString(R.string.selective_tax) + ": " + String.format("%.2f", value * taxRate)
+                            + "\n" + getString(R.string.customs_fees) + ": " + String.format("%.2f", fees))
                     .setNegativeText(getString(R.string.ok))
                     .build().show();
         }
     }
 
     /**
-     * The tag of each drawer view must be a String holding an integer from 0 to 19. A missing or
+     * The tag of each drawer view must be a String holding an integer from 0 to 20. A missing or
      * non-numeric tag makes parseInt throw NumberFormatException. Every drawer target opens with
      * isAllow true, so none needs a login.
      */
@@ -510,6 +530,10 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                 break;
             case 19:
                 openFragment(FragmentKeys.AddFragment.TUTORIAL_FRAGMENT, true);
+                drawer_layout.closeDrawer(navigationView);
+                break;
+            case 20:
+                openFragment(FragmentKeys.AddFragment.SELECTIVE_DISCLAIMER_ACTIVITY, true);
                 drawer_layout.closeDrawer(navigationView);
                 break;
             default:
@@ -799,17 +823,30 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                 currentFragmentTag = "TravelerDeclaration";
                 break;
             case TAX_ACTIVITY:
-                // TaxActivity reads itemType without a null check; an empty value opens the
-                // validation page with no reference filled in.
-                intent = new Intent(MainActivity.this, TaxActivity.class);
-                intent.putExtra("itemType", "");
-                startActivity(intent);
+                // itemType is the stamp's code, which TaxActivity validates.
+                final EditText stampCode = new EditText(this);
+                new BottomDialog.Builder(this)
+                        .setTitle(getString(R.string.title_tax_stamp))
+                        .setCustomView(stampCode)
+                        .setNegativeText(getString(R.string.cancel))
+                        .setPositiveText(getString(R.string.ok))
+                        .onPositive(new BottomDialog.ButtonCallback() {
+                            @Override
+                            public void onClick(@NonNull BottomDialog bottomDialog) {
+                                startActivity(new Intent(MainActivity.this, TaxActivity.class).putExtra("itemType", stampCode.getText().toString()));
+                            }
+                        })
+                        .build().show();
                 RemoveLastFragment();
                 break;
             case SELECTIVE_TAX_ACTIVITY:
                 // The chosen tobacco item comes back in onActivityResult.
                 intent = new Intent(MainActivity.this, SelectiveChooseTypeActivity.class);
                 startActivityForResult(intent, 2);
+                RemoveLastFragment();
+                break;
+            case SELECTIVE_DISCLAIMER_ACTIVITY:
+                startActivity(new Intent(MainActivity.this, SelectiveDisclaimerActivity.class));
                 RemoveLastFragment();
                 break;
             case STATISTICS_FRAGMENT:

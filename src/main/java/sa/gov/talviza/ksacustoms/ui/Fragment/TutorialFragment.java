@@ -13,11 +13,12 @@ import sa.gov.talviza.ksacustoms.R;
 import sa.gov.talviza.ksacustoms.ui.Activity.ImporterServicesFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.OtherServicesFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.PublicServicesFragment;
+import sa.gov.talviza.ksacustoms.ui.Activity.SaudiCustomsNewsFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.SideMenuFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.WelcomeFragment;
 
 /**
- * Pages through the five static tutorial pages, in the order getItem lists them.
+ * Pages through the six static tutorial pages, in the order getItem lists them.
  */
 public class TutorialFragment extends BaseFragment {
 
@@ -42,6 +43,8 @@ public class TutorialFragment extends BaseFragment {
                         return new PublicServicesFragment();
                     case 3:
                         return new ImporterServicesFragment();
+                    case 4:
+                        return new SaudiCustomsNewsFragment();
                     default:
                         return new OtherServicesFragment();
                 }
@@ -49,7 +52,7 @@ public class TutorialFragment extends BaseFragment {
 
             @Override
             public int getCount() {
-                return 5;
+                return 6;
             }
         });
         return view;
