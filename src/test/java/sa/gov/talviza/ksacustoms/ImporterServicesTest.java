@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -20,7 +19,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -93,18 +91,11 @@ public class ImporterServicesTest extends ServedAppTest {
     private static void pickHijriDate(View field, int day, int month, int year) {
         tap(field);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        List<NumberPicker> pickers = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), pickers);
+        List<NumberPicker> pickers = AppRun.views(dialog.getWindow().getDecorView(), NumberPicker.class);
         pickers.get(2).setValue(year);
         pickers.get(1).setValue(month - 1);
         pickers.get(0).setValue(day);
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE));
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static View page(FragmentActivity activity, Class<? extends Fragment> type) {

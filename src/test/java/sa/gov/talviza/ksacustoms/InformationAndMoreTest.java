@@ -10,7 +10,6 @@ import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -136,18 +135,12 @@ public class InformationAndMoreTest extends ServedAppTest {
         for (String code : new String[] {"TS-40021", "88310057"}) {
             drawer(main, 14);
             BottomDialog ask = (BottomDialog) ShadowDialog.getLatestDialog();
-            field(ask.getWindow().getDecorView()).setText(code);
+            AppRun.views(ask.getWindow().getDecorView(), EditText.class).get(0).setText(code);
             ask.getPositiveButton().performClick();
             TaxActivity tax = AppRun.next(main, TaxActivity.class, 2000).get();
             WebView web = tax.findViewById(R.id.webview);
             assertEquals("https://www.talviza.gov.sa/en/mtax/validate?r=" + code, shadowOf(web).getLastLoadedUrl());
         }
-    }
-
-    private static EditText field(View v) {
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
-            if (field(((ViewGroup) v).getChildAt(i)) != null) return field(((ViewGroup) v).getChildAt(i));
-        return v instanceof EditText ? (EditText) v : null;
     }
 
     /**
