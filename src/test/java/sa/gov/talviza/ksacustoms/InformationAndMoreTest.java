@@ -252,6 +252,16 @@ public class InformationAndMoreTest extends ServedAppTest {
         AppRun.settle(300);
         assertTrue(page(main), page(main).contains("Pure-bred breeding horses"));
         assertEquals(5, tree.getAdapter().getItemCount());
+        // chapter 22 has Arabic notes only; its first item needs the approval of code 87
+        for (int row = 0; row < 3; row++) { // closes section 1, opens section 4 and chapter 22
+            tree.getChildAt(row).performClick();
+            AppRun.settle(300);
+        }
+        tree.scrollToPosition(3);
+        AppRun.settle(300);
+        View chapter = tree.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals(View.INVISIBLE, chapter.findViewById(R.id.info).getVisibility()); // no English notes
+        assertTrue(page(main), page(main).contains("Approval of the Saudi Food and Drug Authority"));
     }
 
     @Test

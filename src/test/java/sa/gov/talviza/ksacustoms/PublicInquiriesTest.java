@@ -169,7 +169,7 @@ public class PublicInquiriesTest extends ServedAppTest {
         assertEquals(name, ((TextView) maps.findViewById(R.id.port_name)).getText().toString());
         assertEquals(View.VISIBLE, maps.findViewById(R.id.status).getVisibility()); // Salwa
         List<Marker> markers = map[0].getMarkers();
-        assertEquals(12 + 1, markers.size()); // every located port, and the chosen one again
+        assertEquals(12, markers.size()); // every located port once
         assertEquals(name, markers.stream().filter(Marker::isInfoWindowShown).findFirst().get().getTitle());
         CameraPosition camera = map[0].getCameraPosition();
         assertEquals(List.of(24.723, 50.798, 12.0), List.of(camera.target.latitude, camera.target.longitude, (double) camera.zoom));

@@ -36,11 +36,11 @@ public class CacheHelper {
 
             File cacheFile = new File(getCacheDirectory(context) + "/" + identifier + ".srl");
 
-            ObjectOutput out = new ObjectOutputStream(new FileOutputStream(cacheFile));
             // writeUTF takes at most 65535 encoded bytes. Longer data throws, is caught below, and
-            // is not stored.
-            out.writeUTF(serializableData);
-            out.close();
+            // is not stored; the file is closed either way.
+            try (ObjectOutput out = new ObjectOutputStream(new FileOutputStream(cacheFile))) {
+                out.writeUTF(serializableData);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -75,11 +75,9 @@ public class CacheHelper {
                     return "";
                 }
 
-                ObjectInputStream in = new ObjectInputStream(new FileInputStream(cacheFile));
-                String serializableData = (String)in.readUTF();
-                in.close();
-
-                return serializableData;
+                try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(cacheFile))) {
+                    return (String)in.readUTF();
+                }
             }
 
 

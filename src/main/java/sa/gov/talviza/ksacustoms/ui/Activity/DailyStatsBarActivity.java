@@ -163,8 +163,8 @@ public class DailyStatsBarActivity extends BaseActivity {
     }
 
     private void setAdapter() {
-        /* only when the data view is shown */
-        if (recyclerView.getVisibility() != View.VISIBLE) return;
+        /* only once the statistics are stored */
+        if (yearsStrings == null) return;
         // selectedManth holds the year string at the spinner's position and keys every query
         // below.
         String selectedManth = yearsStrings.get(yearsAppCompatSpinner.getSelectedItemPosition());
@@ -178,6 +178,7 @@ public class DailyStatsBarActivity extends BaseActivity {
         if (chartSelectAllNames.isEmpty())
             showNoData();
         else {
+            showData();
             for (String port : chartSelectAllNames) {
                 if (port == null || port.isEmpty())
                     continue;

@@ -164,7 +164,7 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
         // space (INVISIBLE). An empty array leaves the list visible with empty text.
         if (dirNode.getValue() != null) {
             String temp = "";
-            // Each procedure code becomes one bulleted line; an unknown code resets the list
+            // Each procedure code becomes one bulleted line; an unknown code gives an empty bullet
             for (int i = 0; i < dirNode.getValue().length; i++) {
                 // The bullet is appended before the code is looked up, so each recognised code
                 // yields exactly one "•  " line. Example in English for codes {"2", "5"}: "•
@@ -702,7 +702,7 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
                         break;
                     case "87":
                         if (lang.equals("en")) {
-                            temp = temp + "Publications bearing the slogan of a government agency shall be released by a letter from the relevant agency.";
+                            temp = temp + "Approval of the Saudi Food and Drug Authority is required (for chemical precursors when imported).";
                         } else
                             temp = temp + "يلزم موافقة من الهيئة العامة للغذاء والدواء (للسلائف الكيميائية عند الاستيراد)";
                         break;
@@ -759,7 +759,6 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
                         temp = temp + "88888888";
                         break;
                     default:
-                        temp = "";
                         break;
                 }
                 // Every code, recognised or not, ends with a newline, so the text always ends in
@@ -784,17 +783,15 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
             if (lang.equalsIgnoreCase("en")) {
                 // The trim happens before the emptiness check, so notes made only of spaces do not
                 // turn the icon visible.
-                String notes = dirNode.getNotes().trim();
+                String notes = dirNode.getNotes() == null ? "" : dirNode.getNotes().trim();
                 // Markup is stripped once per bind, so the dialog receives plain text.
                 cleanedNotes = cleanNotes(notes);
-                if (notes != null && !notes.isEmpty())
-                    holder.notes.setVisibility(View.VISIBLE);
+                holder.notes.setVisibility(notes != null && !notes.isEmpty() ? View.VISIBLE : View.INVISIBLE);
 
             } else {
                 String notes = dirNode.getNotes_ar().trim();
                 cleanedNotes = cleanNotes(notes);
-                if (notes != null && !notes.isEmpty())
-                    holder.notes.setVisibility(View.VISIBLE);
+                holder.notes.setVisibility(notes != null && !notes.isEmpty() ? View.VISIBLE : View.INVISIBLE);
 
             }
             // The listener is replaced on every bind so a reused icon opens the notes of the

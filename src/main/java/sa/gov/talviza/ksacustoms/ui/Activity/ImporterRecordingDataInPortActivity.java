@@ -106,7 +106,9 @@ public class ImporterRecordingDataInPortActivity extends BaseActivity implements
         // placeholder.
         if (resultsPorts != null && resultsPorts.size() != 0) {
             for (RealmObject item : resultsPorts) {
-                downListModels.add(((DropDownModel) item));
+                // Only named ports are listed, so each spinner position matches this list.
+                if (((DropDownModel) item).getPORT_NAME() != null)
+                    downListModels.add(((DropDownModel) item));
             }
         }
         List<String> list = new ArrayList<>();

@@ -64,11 +64,11 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
     RealmController realm;
 
     /**
-     * Width over height of the background video: 1080 / 2160 = 0.5. setDimension compares it
+     * Height over width of the background video: 2160 / 1080 = 2. setDimension compares it
      * against the screen's height over width.
      */
     private float getVideoProportion() {
-        return (float) 1080 / 2160;
+        return (float) 2160 / 1080;
     }
 
 
@@ -240,9 +240,9 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
             loginSucss();
     }}
     /**
-     * Scales the video to cover the screen. Example: a 1080x1920 screen gives 1920/1080 ≈ 1.78 >
-     * 0.5, so height = 1920 and width = 1920 / 0.5 = 3840. Otherwise width = screen width and
-     * height = width * 0.5.
+     * Scales the video to cover the screen. Example: a 1080x1920 screen gives 1920/1080 ≈ 1.78 <
+     * 2, so width = 1080 and height = 1080 * 2 = 2160. Otherwise height = screen height and
+     * width = height / 2.
      */
     private void setDimension() {
         // Adjust the size of the video

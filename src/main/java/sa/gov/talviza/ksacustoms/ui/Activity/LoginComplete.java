@@ -77,6 +77,7 @@ public class LoginComplete extends BaseActivity {
         Log.d("hhh",loginInfo.getFullName());
 
         try {
+            loginInfo.setUserID(Integer.parseInt(edtUserID.getText().toString().trim()));
             realm.InsertOrUpdate(loginInfo, new RealmController.DataBaseInterface() {
                 @Override
                 public void onSuccessSave_DB(Object object) {

@@ -96,10 +96,14 @@ public class LoginComplete2 extends BaseActivity {
                 ){
             loginInfo = new LoginInfoItems2();
 
-
+            // The three IDs are typed as numbers.
+            loginInfo.setImpTypID(Integer.parseInt(importerTypeIDi));
+            loginInfo.setImpTypName(importerTypeNamei);
+            loginInfo.setBusTypID(Integer.parseInt(busTypeIDi));
             loginInfo.setBusTypName(busTypeNamei);
             loginInfo.setBusID(busIDi);
             loginInfo.setBusBranchID(busBrnchIDi);
+            loginInfo.setCountryID(Integer.parseInt(countryIDi));
             loginInfo.setCountryName(countryNamei);
 
 

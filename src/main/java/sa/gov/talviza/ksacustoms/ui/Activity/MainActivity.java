@@ -354,13 +354,13 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         new HttpPost(this, HttpUrl.url, client, false, new HttpPost.ResponsHttpPostInterface() {
             @Override
             public void OnSuccess(String SuccessObj, String response) {
-                // Cached ports are cleared only once a response arrives. A network failure leaves
-                // the previous rows in place. Each entry must carry string fields PORT_CD and
-                // PORT_NAME. If one is missing, getString throws, the loop stops, and only the
-                // rows inserted before it remain.
+                // Cached ports are cleared only once a response parses as an array. A network
+                // failure or another body leaves the previous rows in place. Each entry must carry
+                // string fields PORT_CD and PORT_NAME. If one is missing, getString throws, the
+                // loop stops, and only the rows inserted before it remain.
                 try {
-                    realmController.DeleteAll(DropDownModel.class);
                     JSONArray dropDownModels = new JSONArray(response);
+                    realmController.DeleteAll(DropDownModel.class);
                     for (int i = 0; i < dropDownModels.length(); i++) {
                         JSONObject obj = dropDownModels.getJSONObject(i);
                         DropDownModel dropDownModel = new DropDownModel();
@@ -1004,7 +1004,12 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                     @Override
                     public void onClick(@NonNull BottomDialog bottomDialog) {
                         // Only an active record is saved. An inactive one shows a toast, keeps the
-                        // dialog open and leaves the stored selection unchanged.
+                        // dialog open and leaves the stored selection unchanged. With no
+                        // records there is nothing to save, and the dialog closes.
+                        if (spinner.getSelectedItemPosition() < 0) {
+                            bottomDialog.dismiss();
+                            return;
+                        }
                         loginInfo2 = (LoginInfo2) objectArrayList.get(spinner.getSelectedItemPosition());
                         if (loginInfo2.isIsActive()) {
                             // The position is stored before the database write, so it is kept even

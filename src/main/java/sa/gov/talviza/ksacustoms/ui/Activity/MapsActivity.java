@@ -21,6 +21,7 @@ import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MapStyleOptions;
+import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.gson.Gson;
 
@@ -242,16 +243,16 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
                     if (portLocModel.getPort_type().contains("سكة") || portLocModel.getPort_type().contains("Railroad"))
                     marker.icon(rail_maker);
-                    mMap.addMarker(marker);
+                    Marker added = mMap.addMarker(marker);
 
 
                     mMap.getUiSettings().setMapToolbarEnabled(true);
 
 
                     // Only the port whose name equals pName exactly gets its info window opened
-                    // and the camera moved to it, at zoom 12.
-                    if (pName.equals(portLocModel.getPort_name())) {
-                        mMap.addMarker(marker).showInfoWindow();
+                    // and the camera moved to it, at zoom 12. Without extras no port is chosen.
+                    if (pName != null && pName.equals(portLocModel.getPort_name())) {
+                        added.showInfoWindow();
                         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latlng, 12));
 
                         mMap.getUiSettings().setMapToolbarEnabled(true);

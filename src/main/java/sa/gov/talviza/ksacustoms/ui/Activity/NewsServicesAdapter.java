@@ -55,16 +55,16 @@ public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapte
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         final NewsListItem item = productList.get(position);
         holder.titleTV.setText(item.getTitle());
-        // Because of else-if, only the first matching entity form is replaced; a title with both
-        // &quot; and &#039; keeps the latter.
+        // Each entity form is replaced in the text shown so far, so a title with both &quot; and
+        // &#039; loses both.
         if(item.getTitle().contains("&quot;")){
-            holder.titleTV.setText(item.getTitle().replace("&quot;", "\""));
+            holder.titleTV.setText(holder.titleTV.getText().toString().replace("&quot;", "\""));
         }
-        else if(item.getTitle().contains(";quot&")){
-            holder.titleTV.setText(item.getTitle().replace(";quot&", "\""));
+        if(item.getTitle().contains(";quot&")){
+            holder.titleTV.setText(holder.titleTV.getText().toString().replace(";quot&", "\""));
         }
-        else if(item.getTitle().contains("&#039;")){
-            holder.titleTV.setText(item.getTitle().replace("&#039;", "'"));
+        if(item.getTitle().contains("&#039;")){
+            holder.titleTV.setText(holder.titleTV.getText().toString().replace("&#039;", "'"));
         }
 
         holder.contentTV.setText(item.getBreif());
@@ -75,9 +75,10 @@ public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapte
             holder.moreInfoArrow.setRotation(180.0f);
         }
         // An empty image URL shows the bundled logo instead, with 32 px of bottom padding.
-        if(!item.getField_news_image().isEmpty())
+        if(!item.getField_news_image().isEmpty()) {
+            holder.image.setPadding(0,0,0,0);
             Picasso.with(context).load(item.getField_news_image()).fit().centerCrop().into(holder.image);
-        else {
+        } else {
             holder.image.setPadding(0,0,0,32);
             Picasso.with(context).load(R.drawable.new_logo_with_blue_label).into(holder.image);
         }
@@ -93,6 +94,7 @@ public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapte
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(item.getNid()));
                     context.startActivity(intent);
+                    return;
                 }
                 holder.contentTV.setText(item.getField_news_body());
                 holder.more_info_button_text.setText(R.string.source_label);

@@ -193,8 +193,11 @@ public class SelectiveProductsActivity extends AppCompatActivity {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-                    // A cancelled read leaves whatever list and adapter were already shown.
+                    // A cancelled read leaves whatever list and adapter were already shown; with
+                    // none, the issue text shows, as when offline.
                     viewProgressBar.setVisibility(View.INVISIBLE);
+                    if (productsList.size() < 1)
+                        issueText.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -432,9 +435,9 @@ public class SelectiveProductsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int invoicePriceSpinnerPosition = invoicePriceSpinner.getSelectedItemPosition() ;
                 int marketPriceSpinnerPosition = marketPriceSpinner.getSelectedItemPosition() ;
-                // Only empty text or the exact text "0" is rejected here. The count is used as a
-                // divisor below.
-                if (count.getText().toString().isEmpty() || count.getText().toString().equals("0")){
+                // Empty text or a zero count such as "0", "00" or "0.0" is rejected here. The count
+                // is used as a divisor below.
+                if (count.getText().toString().isEmpty() || count.getText().toString().matches("[0.]*")){
                     Toasty.info(getApplicationContext(),getString(R.string.please_fill_toast),Toast.LENGTH_SHORT, true).show();
                     return;
                 }
@@ -664,7 +667,7 @@ public class SelectiveProductsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 int invoicePriceSpinnerPosition = invoicePriceSpinner.getSelectedItemPosition() ;
                 int marketPriceSpinnerPosition = marketPriceSpinner.getSelectedItemPosition() ;
-                if (count.getText().toString().isEmpty()|| count.getText().toString().equals("0")){
+                if (count.getText().toString().isEmpty()|| count.getText().toString().matches("[0.]*")){
                     Toasty.info(getApplicationContext(),getString(R.string.please_fill_toast),Toast.LENGTH_SHORT, true).show();
                     return;
                 }

@@ -167,13 +167,15 @@ public class SelectiveTypeCategoriesActivity extends AppCompatActivity {
                                 // store the list in the storage again
                                 storeTheList(typeCategoriesList,version,typeName);
                             }
-                            // On cancel the issue text is not shown, so the cached list, or an
-                            // empty screen, stays as it was.
+                            // On cancel the cached list stays as it was; with none, the issue
+                            // text shows, as when offline.
                             @Override
                             public void onCancelled(DatabaseError databaseError)
                             {
                                 // Hide the progress
                                 viewProgressBar.setVisibility(View.INVISIBLE);
+                                if (typeCategoriesList.size()<1)
+                                    issueText.setVisibility(View.VISIBLE);
                             }
                         }
                 );

@@ -11,6 +11,7 @@ import sa.gov.talviza.ksacustoms.R;
 
 public class TaxActivity extends BaseActivity {
     WebView mWebView;
+    ProgressDialog progressBar;
 
 
     @Override
@@ -33,7 +34,7 @@ public class TaxActivity extends BaseActivity {
         }
         WebSettings webSettings = mWebView.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        ProgressDialog progressBar = new ProgressDialog(this);
+        progressBar = new ProgressDialog(this);
 
         if (language.equalsIgnoreCase("en")) {
             progressBar.setMessage("Loading\u2026");
@@ -80,6 +81,15 @@ public class TaxActivity extends BaseActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A page still loading leaves the dialog up; it goes with the screen.
+        if (progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
     }
 
 }

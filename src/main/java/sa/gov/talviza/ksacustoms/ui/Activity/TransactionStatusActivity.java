@@ -69,10 +69,12 @@ public class TransactionStatusActivity extends BaseActivity implements HttpPost.
         listQuestionaty.add(getString(R.string.select));
         if (downListModels != null) {
             for (int i = 0; i < downListModels.getData().size(); i++) {
-                // Entries with a null description are skipped. Spinner positions then match data
-                // indices (offset by one) only when no description is null.
+                // Entries with a null description are dropped, so spinner positions match data
+                // indices (offset by one).
                 if (downListModels.getData().get(i).getDescription() != null) {
                     listQuestionaty.add(downListModels.getData().get(i).getDescription());
+                } else {
+                    downListModels.getData().remove(i--);
                 }
             }
         }
@@ -127,9 +129,9 @@ public class TransactionStatusActivity extends BaseActivity implements HttpPost.
 
             AsyncHttpClient client = new AsyncHttpClient();
             client.addHeader("Action", Get_URLs.GetCorrespondenceStatus());
-            // The spinner position, not the description, is sent as the port code. isVaild has
-            // already excluded position 0.
-            client.addHeader("p_port_cd", formSpinner.getSelectedItemPosition() + "");
+            // The selected entry's code is sent; the index is one less than the position, which
+            // isVaild has already kept above 0.
+            client.addHeader("p_port_cd", downListModels.getData().get(formSpinner.getSelectedItemPosition() - 1).getCode());
             // The number is trimmed, matching the emptiness test in isVaild.
             client.addHeader("p_in_number", numberFormEditText.getText().toString().trim());
             client.addHeader("p_year", hYear);

@@ -24,9 +24,6 @@ public class AboutSaudiCustomsItemAdapter extends ArrayAdapter<AboutSaudiCustoms
     private Context mContext;
     private KSACustomsTextView_Bold title;
     private ImageView img;
-    private TextView content;
-    private View more;
-    private ImageView arrow;
     private int layoutResID;
 
 
@@ -44,41 +41,45 @@ public class AboutSaudiCustomsItemAdapter extends ArrayAdapter<AboutSaudiCustoms
             // mContext must be an Activity, or this cast throws.
             LayoutInflater inflater = ((Activity) mContext).getLayoutInflater();
             convertView = inflater.inflate(R.layout.test, null, false);
-
-            title = (KSACustomsTextView_Bold) convertView.findViewById(R.id.title_label);
-            img = (ImageView) convertView.findViewById(R.id.img);
-            content = (TextView) convertView.findViewById(R.id.field_news_body);
-            more = convertView.findViewById(R.id.more_info_button);
-            arrow = convertView.findViewById(R.id.arrow);
-
-
-            AboutSaudiCustomsItem currentItem = getItem(position);
-
-            title.setText(currentItem.getTitle());
-            img.setBackgroundResource(currentItem.getImage());
-            content.setText(currentItem.getContent());
-
-            // The first tap shows the content and rotates the arrow to 180 degrees. It then
-            // replaces this listener with one that hides the content and rotates to 360, which
-            // looks the same as 0.
-            more.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    content.setVisibility(View.VISIBLE);
-                    arrow.setRotation(180);
-
-                    more.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            content.setVisibility(View.GONE);
-                            arrow.setRotation(360);
-                        }
-                    });
-                }
-            });
-
-
         }
+        // Every row, new or recycled, is bound to its own item and views, and starts closed.
+        title = (KSACustomsTextView_Bold) convertView.findViewById(R.id.title_label);
+        img = (ImageView) convertView.findViewById(R.id.img);
+        final TextView content = (TextView) convertView.findViewById(R.id.field_news_body);
+        final View more = convertView.findViewById(R.id.more_info_button);
+        final ImageView arrow = convertView.findViewById(R.id.arrow);
+
+
+        AboutSaudiCustomsItem currentItem = getItem(position);
+
+        title.setText(currentItem.getTitle());
+        img.setBackgroundResource(currentItem.getImage());
+        content.setText(currentItem.getContent());
+        content.setVisibility(View.GONE);
+        arrow.setRotation(0);
+
+        // The first tap shows the content and rotates the arrow to 180 degrees. It then
+        // replaces this listener with one that hides the content and rotates to 360, which
+        // looks the same as 0, and puts this listener back.
+        more.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                content.setVisibility(View.VISIBLE);
+                arrow.setRotation(180);
+                final View.OnClickListener show = this;
+
+                more.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        content.setVisibility(View.GONE);
+                        arrow.setRotation(360);
+                        more.setOnClickListener(show);
+                    }
+                });
+            }
+        });
+
+
         return convertView;
 
     }

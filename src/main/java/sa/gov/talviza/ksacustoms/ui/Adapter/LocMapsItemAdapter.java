@@ -49,6 +49,17 @@ public class LocMapsItemAdapter extends ArrayAdapter<MapPortLocModel.DataEntity>
 
         notifyDataSetChanged();
     }
+
+    // Rows and their count follow the list that updateList last gave.
+    @Override
+    public int getCount() {
+        return dataEntities.size();
+    }
+
+    @Override
+    public MapPortLocModel.DataEntity getItem(int position) {
+        return dataEntities.get(position);
+    }
     public View getView(final int position, View view, ViewGroup parent)
     {
         // A new row is inflated on every call. This is why the rotation below never carries over
@@ -60,7 +71,7 @@ public class LocMapsItemAdapter extends ArrayAdapter<MapPortLocModel.DataEntity>
         arrow = (ImageView) rowView.findViewById(R.id.map_item_arrow);
         marker = (ImageView) rowView.findViewById(R.id.marker);
 
-        // getItem reads from the list given to super.
+        // getItem reads from the list last given, by the constructor or updateList.
         final MapPortLocModel.DataEntity dataEntity = getItem(position);
 
         // Port name and type go to setText without a null check.

@@ -75,8 +75,10 @@ public class ProgressLoadingViewDialog extends DialogFragment {
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        // The caller is told first, then the default cancel handling runs.
-        onCanecl.onCaneclDialog();
+        // The caller is told first, then the default cancel handling runs. A dialog that the
+        // framework recreated has no caller to tell.
+        if (onCanecl != null)
+            onCanecl.onCaneclDialog();
         super.onCancel(dialog);
     }
 

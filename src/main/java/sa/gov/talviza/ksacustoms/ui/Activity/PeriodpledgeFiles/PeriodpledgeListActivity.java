@@ -108,17 +108,17 @@ public class PeriodpledgeListActivity extends BaseActivity implements Periodpled
     }
 
     /**
-     * The response goes through Utils.addDataToModelChange before being passed on, and the dates
-     * are forwarded unchanged.
+     * Opens the tapped row's port, as the adapter lists it. The response goes through
+     * Utils.addDataToModelChange before being passed on, and the dates are forwarded unchanged.
      */
     @Override
     public void OnSuccess(String urlString, String response) {
         intent = new Intent(PeriodpledgeListActivity.this, PeriodpledgePagerActivity.class);
-        intent.putExtra(Constants.DATA, "" + downListModels.getData().get(p).getWVR_PORT_CD());
+        intent.putExtra(Constants.DATA, "" + periodpledgeListAdapter.getItem(p).getWVR_PORT_CD());
         intent.putExtra(Constants.DATA_1, startDate);
         intent.putExtra(Constants.DATA_2, endDate);
         intent.putExtra(Constants.DATA_3, Utils.addDataToModelChange(response));
-        intent.putExtra(Constants.DATA_4, downListModels.getData().get(p).getPORT_NAME());
+        intent.putExtra(Constants.DATA_4, periodpledgeListAdapter.getItem(p).getPORT_NAME());
         startActivity(intent);
     }
 

@@ -64,8 +64,11 @@ public class PeriodpledgePagerActivity extends BaseActivity {
                 // Tabs are added here, before the adapter exists, so tab i and page i refer to the
                 // same entry of getData().
                 periodpledgeListModel = gson.fromJson(getIntent().getExtras().getString(Constants.DATA_3), PeriodpledgeListModel.class);
-                for (PeriodpledgeListModel.DataEntity entity : periodpledgeListModel.getData()) {
-                    tabLayout.addTab(tabLayout.newTab().setText(entity.getITEM_TYPE_NAME()));
+                // A missing model or list adds no tabs and leaves the pager blank, as below.
+                if (periodpledgeListModel != null && periodpledgeListModel.getData() != null) {
+                    for (PeriodpledgeListModel.DataEntity entity : periodpledgeListModel.getData()) {
+                        tabLayout.addTab(tabLayout.newTab().setText(entity.getITEM_TYPE_NAME()));
+                    }
                 }
 
             }
