@@ -346,7 +346,7 @@ final class Portal {
         return list;
     }
 
-    /** Items of one permit of the user's importers, by permit number and port (sent as float text, "555001.0"). */
+    /** Items of one permit of the user's importers, by permit number and port (the port sent as float text, "101.0"). */
     private JsonArray permitItems(JsonObject user, Map<String, String> h) {
         JsonArray list = new JsonArray();
         for (JsonObject importer : importersOf(user)) {

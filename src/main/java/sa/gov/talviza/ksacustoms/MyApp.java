@@ -40,8 +40,8 @@ public class MyApp extends Application {
         DisplayMetrics dm = res.getDisplayMetrics();
         Configuration conf = res.getConfiguration();
 
-        // Uses the device locale's string form when no LANGUAGE preference has been saved.
-        String Lang = getSharedPreferences("MY_PREF", MODE_PRIVATE).getString("LANGUAGE", Locale.getDefault().toString());
+        // Uses the device locale's language code when no LANGUAGE preference has been saved.
+        String Lang = getSharedPreferences("MY_PREF", MODE_PRIVATE).getString("LANGUAGE", Locale.getDefault().getLanguage());
 
         conf.locale = new Locale(Lang);
         // setLayoutDirection exists only from API 17, so older devices keep their default

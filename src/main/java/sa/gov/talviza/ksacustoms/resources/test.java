@@ -13,8 +13,8 @@ public class test {
         System.out.println("Hello Java");
         HashMap<String, Integer> hashMap = new HashMap<>();
         for (Character c : "AJDHURNANDANDJNAUYTRAYAUIA".toCharArray()) {
-            if (hashMap.containsKey(c)) {
-                hashMap.put(String.valueOf(c), hashMap.get(c) + 1);
+            if (hashMap.containsKey(String.valueOf(c))) {
+                hashMap.put(String.valueOf(c), hashMap.get(String.valueOf(c)) + 1);
             } else {
                 hashMap.put(String.valueOf(c), 0);
             }
@@ -22,16 +22,19 @@ public class test {
 
         // -1 marks that no count has been read yet.
         int maxCount = -1;
+        String maxLetter = null;
         for (String s : hashMap.keySet()) {
             if (maxCount != -1) {
                 if (maxCount < hashMap.get(s)) {
                     maxCount = hashMap.get(s);
+                    maxLetter = s;
                 }
             } else {
                 maxCount = hashMap.get(s);
+                maxLetter = s;
             }
         }
 
-        System.out.println((String) hashMap.keySet().toArray()[maxCount]);
+        System.out.println(maxLetter);
     }
 }

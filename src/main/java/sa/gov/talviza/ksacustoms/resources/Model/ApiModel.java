@@ -57,7 +57,7 @@ public class ApiModel implements Parcelable {
      * corrupts every later field.
      */
     protected ApiModel(Parcel in) {
-        this.Data = in.readParcelable(Object.class.getClassLoader());
+        this.Data = in.readParcelable(getClass().getClassLoader());
         this.ErrorCode = in.readString();
         this.ErrorMessage = in.readString();
     }

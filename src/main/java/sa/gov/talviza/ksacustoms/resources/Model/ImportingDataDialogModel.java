@@ -23,12 +23,12 @@ public class ImportingDataDialogModel {
     }
 
     /**
-     * A new instance has zero in every float field and null in every String field until the
+     * A new instance has zero in every number field and null in every String field until the
      * setters run.
      */
     public static class DataEntity {
         private ExtensionDataEntity ExtensionData;
-        private float RLSD_HDR_ISN;
+        private long RLSD_HDR_ISN;
         private float RLSD_ITM_SEQ;
         private String HRMNZD_CODE;
         private String ITEM_ARBC_DESC;
@@ -51,11 +51,11 @@ public class ImportingDataDialogModel {
         public static class ExtensionDataEntity {
         }
 
-        public float getRLSD_HDR_ISN() {
+        public long getRLSD_HDR_ISN() {
             return RLSD_HDR_ISN;
         }
 
-        public void setRLSD_HDR_ISN(float RLSD_HDR_ISN) {
+        public void setRLSD_HDR_ISN(long RLSD_HDR_ISN) {
             this.RLSD_HDR_ISN = RLSD_HDR_ISN;
         }
 

@@ -62,10 +62,10 @@ public class ImportingDataModel implements Parcelable {
     public static class DataEntity implements Parcelable {
 
         /**
-         * A float holds every whole number exactly only up to 16,777,216 (2^24). Above that it
-         * rounds, so 16,777,217 is stored as 16,777,216.
+         * The record numbers are whole numbers: a long keeps keys above 16,777,216 (2^24) exact,
+         * where a float would round them to a nearby value.
          */
-        private float RLSD_HDR_ISN;
+        private long RLSD_HDR_ISN;
         private float PORT_CD;
         private String PORT_NAME;
         private String LOC_NBR;
@@ -76,18 +76,18 @@ public class ImportingDataModel implements Parcelable {
         private String LOC_DATE;
         private String LOC_EFF_DATE;
         private String LOC_EXP_DATE;
-        private float BNFCRY_NBR;
+        private long BNFCRY_NBR;
         private String BNFCRY_NAME;
-        private float IMPR_NBR;
+        private long IMPR_NBR;
         private String IMPR_NAME;
         private String LOC_STATUS;
 
 
-        public float getRLSD_HDR_ISN() {
+        public long getRLSD_HDR_ISN() {
             return RLSD_HDR_ISN;
         }
 
-        public void setRLSD_HDR_ISN(float RLSD_HDR_ISN) {
+        public void setRLSD_HDR_ISN(long RLSD_HDR_ISN) {
             this.RLSD_HDR_ISN = RLSD_HDR_ISN;
         }
 
@@ -139,11 +139,11 @@ public class ImportingDataModel implements Parcelable {
             this.LOC_EXP_DATE = LOC_EXP_DATE;
         }
 
-        public float getBNFCRY_NBR() {
+        public long getBNFCRY_NBR() {
             return BNFCRY_NBR;
         }
 
-        public void setBNFCRY_NBR(float BNFCRY_NBR) {
+        public void setBNFCRY_NBR(long BNFCRY_NBR) {
             this.BNFCRY_NBR = BNFCRY_NBR;
         }
 
@@ -155,11 +155,11 @@ public class ImportingDataModel implements Parcelable {
             this.BNFCRY_NAME = BNFCRY_NAME;
         }
 
-        public float getIMPR_NBR() {
+        public long getIMPR_NBR() {
             return IMPR_NBR;
         }
 
-        public void setIMPR_NBR(float IMPR_NBR) {
+        public void setIMPR_NBR(long IMPR_NBR) {
             this.IMPR_NBR = IMPR_NBR;
         }
 
@@ -186,16 +186,16 @@ public class ImportingDataModel implements Parcelable {
          */
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeFloat(this.RLSD_HDR_ISN);
+            dest.writeLong(this.RLSD_HDR_ISN);
             dest.writeFloat(this.PORT_CD);
             dest.writeString(this.PORT_NAME);
             dest.writeString(this.LOC_NBR);
             dest.writeString(this.LOC_DATE);
             dest.writeString(this.LOC_EFF_DATE);
             dest.writeString(this.LOC_EXP_DATE);
-            dest.writeFloat(this.BNFCRY_NBR);
+            dest.writeLong(this.BNFCRY_NBR);
             dest.writeString(this.BNFCRY_NAME);
-            dest.writeFloat(this.IMPR_NBR);
+            dest.writeLong(this.IMPR_NBR);
             dest.writeString(this.IMPR_NAME);
             dest.writeString(this.LOC_STATUS);
         }
@@ -208,7 +208,7 @@ public class ImportingDataModel implements Parcelable {
          * sides together.
          */
         protected DataEntity(Parcel in) {
-            this.RLSD_HDR_ISN = in.readFloat();
+            this.RLSD_HDR_ISN = in.readLong();
             this.PORT_CD = in.readFloat();
             // writeString(null) round-trips as null here, so missing names stay null and do not
             // become empty strings.
@@ -217,9 +217,9 @@ public class ImportingDataModel implements Parcelable {
             this.LOC_DATE = in.readString();
             this.LOC_EFF_DATE = in.readString();
             this.LOC_EXP_DATE = in.readString();
-            this.BNFCRY_NBR = in.readFloat();
+            this.BNFCRY_NBR = in.readLong();
             this.BNFCRY_NAME = in.readString();
-            this.IMPR_NBR = in.readFloat();
+            this.IMPR_NBR = in.readLong();
             this.IMPR_NAME = in.readString();
             this.LOC_STATUS = in.readString();
         }

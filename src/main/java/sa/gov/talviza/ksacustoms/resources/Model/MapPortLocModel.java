@@ -23,7 +23,7 @@ public class MapPortLocModel implements Serializable {
      * One port entry. The numeric fields read 0 and 0.0 until they are set, so a zero latitude and
      * longitude look the same as a position that was never filled in.
      */
-    public static class DataEntity {
+    public static class DataEntity implements Serializable {
 
         private int P_id;
         private String Port_name;

@@ -96,10 +96,12 @@ public class TransactionDropDownListModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // Description is written first and Code second. The Parcel constructor reads them in
-            // that same order, and changing the order on one side only would swap the two values.
+            // Description is written first, Code second and engDescription third. The Parcel
+            // constructor reads them in that same order, and changing the order on one side only
+            // would swap the values.
             dest.writeString(this.Description);
             dest.writeString(this.Code);
+            dest.writeString(this.engDescription);
         }
 
         public DataEntity() {
@@ -108,6 +110,7 @@ public class TransactionDropDownListModel implements Parcelable {
         protected DataEntity(Parcel in) {
             this.Description = in.readString();
             this.Code = in.readString();
+            this.engDescription = in.readString();
         }
 
         /**

@@ -257,7 +257,7 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
                         ShowErorrDialog();
                 }
 
-                if (statusCode == 401)
+                if (statusCode == 401 && !isShowProgressDialog)
                     forceLogout();
 
 
@@ -280,7 +280,7 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
 
                 }
 
-                if (statusCode == 401)
+                if (statusCode == 401 && !isShowProgressDialog)
                     forceLogout();
             }
 
@@ -492,7 +492,7 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
                         ShowErorrDialog();
                 }
 
-                if (statusCode == 401)
+                if (statusCode == 401 && !isShowProgressDialog)
                     forceLogout();
 
 
@@ -515,7 +515,7 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
 
                 }
 
-                if (statusCode == 401)
+                if (statusCode == 401 && !isShowProgressDialog)
                     forceLogout();
             }
 
@@ -554,7 +554,7 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
             showProfressDialog();
         // When offline, neither callback fires; only the connection message is shown.
         if (!activity.isConnect()) {
-            if (progress.getShowsDialog())
+            if (progress.getShowsDialog() && isShowProgressDialog)
                 progress.dismissAllowingStateLoss();
             activity.showMassegeInternetConnection();
             return;
@@ -587,15 +587,14 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
                 // The body is parsed into ApiModel. An error code of "0" counts as success.
                 ApiModel apiModel = gson.fromJson(response.toString(), ApiModel.class);
                 if (apiModel.getErrorCode().equals("0")) {
-                    // On success the progress dialog is not dismissed here.
                     responsHttpPost.OnSuccess(url, response.toString());
                 } else {
                     // A non-zero body error code is passed to the caller as the error code itself,
                     // not as an HTTP status.
                     responsHttpPost.OnFailure(url, apiModel.getErrorCode());
-                    if (progress.isAdded())
-                        progress.dismissAllowingStateLoss();
                 }
+                if (progress.isAdded())
+                    progress.dismissAllowingStateLoss();
             }
 
             @Override

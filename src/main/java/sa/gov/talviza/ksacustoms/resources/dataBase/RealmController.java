@@ -192,7 +192,7 @@ public class RealmController {
         synchronized (instance) {
             realmObjects = new ArrayList<RealmObject>();
 
-            RealmResults results = realm.where(clazz).equalTo(Field, ID).findAll();
+            RealmResults results = realm.where(clazz).in(Field, new Integer[]{ID, ID2}).findAll();
 
             for (Object n : results) {
                 RealmObject obj = (RealmObject) n;
@@ -220,7 +220,7 @@ public class RealmController {
     public boolean selectRead(Class clazz, String Field, String ID) {
         boolean is_Read = true;
         synchronized (instance) {
-            if (realm.where(clazz).equalTo(Field, ID).findAll() != null)
+            if (!realm.where(clazz).equalTo(Field, ID).findAll().isEmpty())
                 is_Read = false;
             else is_Read = true;
 

@@ -34,13 +34,13 @@ public class DiscourseItemsDialog implements HttpPost.ResponsHttpPostInterface {
     private BottomDialog buttomDialog;
     private LinearLayout closeLinearLayout;
 
-    public DiscourseItemsDialog(Activity activity, float P_RLSD_HDR_ISN, float portCode) {
+    public DiscourseItemsDialog(Activity activity, long P_RLSD_HDR_ISN, float portCode) {
         this.activity = activity;
         gson = new Gson();
         AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("Action", Get_URLs.Rlsd_hdrs_loc_item());
-        // Floats concatenated with "" are sent in Java float form, e.g. 12f becomes "12.0" and
-        // 12345678f becomes "1.2345678E7".
+        // The permit number is sent as a whole number; the port code, a float concatenated with
+        // "", in Java float form, e.g. 12f becomes "12.0".
         client.addHeader("P_RLSD_HDR_ISN ", "" + P_RLSD_HDR_ISN);
         client.addHeader("PORT_CD", portCode + "");
         new HttpPost((BaseActivity) activity, HttpUrl.url, client, true, this);

@@ -84,26 +84,36 @@ public class LoginModel implements Parcelable {
     }
 
     /**
-     * Only Username and Password are written. UserId, FullName, NationalID, EmailAddress,
-     * MobileNumber and Token are not, so after a pass through a Parcel they come back as 0 or
-     * null.
+     * Writes every field, so the token and user details survive a pass through a Parcel.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeString(this.Username);
         parcel.writeString(this.Password);
+        parcel.writeInt(this.UserId);
+        parcel.writeString(this.FullName);
+        parcel.writeString(this.NationalID);
+        parcel.writeString(this.EmailAddress);
+        parcel.writeString(this.MobileNumber);
+        parcel.writeString(this.Token);
     }
 
     public LoginModel() {
     }
 
     /**
-     * Reads exactly the two strings writeToParcel writes, in the same order. Any field added to
-     * one side must be added to the other.
+     * Reads exactly the fields writeToParcel writes, in the same order. Any field added to one
+     * side must be added to the other.
      */
     protected LoginModel(Parcel in) {
         this.Username = in.readString();
         this.Password = in.readString();
+        this.UserId = in.readInt();
+        this.FullName = in.readString();
+        this.NationalID = in.readString();
+        this.EmailAddress = in.readString();
+        this.MobileNumber = in.readString();
+        this.Token = in.readString();
     }
 
 
