@@ -1,6 +1,7 @@
 package sa.gov.talviza.ksacustoms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -163,6 +164,9 @@ public class ImporterInquiriesTest extends ServedAppTest {
         pickHijri(from, 1, 1, 1441); // a range without pledges
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof BottomDialog, 10_000));
         assertNoData(ShadowDialog.getLatestDialog());
+        // the ports of the earlier range are not offered for the new one
+        assertFalse(inquire.isEnabled());
+        assertEquals(View.GONE, main.findViewById(R.id.spinnerLinear).getVisibility());
     }
 
     @Test
@@ -203,6 +207,7 @@ public class ImporterInquiriesTest extends ServedAppTest {
     public void anInstalmentAgreementShowsItsInstalmentsAndDifferences() {
         MainActivity main = open(AddFragment.REPAYMENT_OF_LOANS_AND_FOLLOW_UP_FRAGMENT);
         click(main.findViewById(R.id.display_agreement_tab));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.fragmentRepaymentOfLoansAndFollowUp_TextView).getVisibility());
         EditText series = main.findViewById(R.id.fragmentRepaymentOfLoansAndFollowUp_seriesRepayment);
         View inquire = main.findViewById(R.id.fragmentRepaymentOfLoansAndFollowUp_InquireButton);
         click(inquire);

@@ -19,6 +19,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import io.realm.Realm;
+import io.realm.RealmObject;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import sa.github.javiersantos.bottomdialogs.BottomDialog;
+import sa.gov.talviza.ksacustoms.resources.Model.DropDownModel;
+import sa.gov.talviza.ksacustoms.resources.dataBase.RealmController;
 import sa.gov.talviza.ksacustoms.resources.util.FragmentKeys.AddFragment;
 import sa.gov.talviza.ksacustoms.ui.Activity.CustomDeclarationAndStatisticalActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.ImporterRecordingDataInPortActivity;
@@ -131,6 +137,33 @@ public class ImporterServicesTest extends ServedAppTest {
     }
 
     @Test
+    public void aCachedPortWithoutANameDoesNotShiftTheDeclarationsPort() {
+        MainActivity main = AppRun.login("importer1", "Imp@2019", AddFragment.CUSTOMS_NUMBERS).get();
+        DropDownModel nameless = new DropDownModel();
+        nameless.setPORT_CD("102");
+        List<DropDownModel> ports = new ArrayList<>(List.of(nameless));
+        for (RealmObject cached : RealmController.with().SelectAll(DropDownModel.class)) {
+            DropDownModel port = new DropDownModel();
+            port.setPORT_CD(((DropDownModel) cached).getPORT_CD());
+            port.setPORT_NAME(((DropDownModel) cached).getPORT_NAME());
+            ports.add(port);
+        }
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.delete(DropDownModel.class);
+        realm.copyToRealm(ports);
+        realm.commitTransaction();
+
+        View s = withPorts(tapRow(main, 6), R.id.fragmentCustomsDeclarationAndStatistical_customsAuthority);
+        select(s, R.id.fragmentCustomsDeclarationAndStatistical_customsAuthority, 1);
+        select(s, R.id.fragmentCustomsStatistical_customsAuthority, 1);
+        type(s, R.id.fragmentCustomsDeclarationAndStatistical_Number, "123");
+        pickHijriDate(s.findViewById(R.id.fragmentCustomsDeclarationAndStatistical_Date), 5, 2, 1440);
+        tap(s, R.id.fragmentCustomsDeclarationAndStatistical_InquireButton);
+        shows(main, "جمرك جسر الملك فهد", "9001");
+    }
+
+    @Test
     public void declarationInquiryNeedsEveryFieldAndSaysWhenNothingMatches() {
         MainActivity main = AppRun.login("importer1", "Imp@2019", AddFragment.CUSTOMS_DECLARATION_AND_STATISTISCAL_FRAGMENT).get();
         View s = main.getWindow().getDecorView();
@@ -207,12 +240,29 @@ public class ImporterServicesTest extends ServedAppTest {
         select(verify, R.id.fragmentSaviorOfDelegate_customsAuthority, 3);
         tap(verify, R.id.fragmentSaviorOfDelegate_verification);
         awaitDialog("المخلص غير مسجل في هذا المنفذ");
-        assertFalse(verify.findViewById(R.id.fragmentSaviorOfDelegate_nextButton).isEnabled());
+        View next = verify.findViewById(R.id.fragmentSaviorOfDelegate_nextButton);
+        assertFalse(next.isEnabled());
+        // an answer that holds no result is shown as an error too
+        ((VerificationOfSaviorFragment) steps.getSupportFragmentManager().getFragments().stream()
+                .filter(VerificationOfSaviorFragment.class::isInstance).findFirst().get()).OnSuccess("", "null");
+        awaitDialog(steps.getString(R.string.response_is_not_available_from_service));
 
         select(verify, R.id.fragmentSaviorOfDelegate_customsAuthority, 2);
         tap(verify, R.id.fragmentSaviorOfDelegate_verification);
-        assertTrue(AppRun.idleUntil(() -> verify.findViewById(R.id.fragmentSaviorOfDelegate_nextButton).isEnabled(), 10_000));
+        assertTrue(AppRun.idleUntil(next::isEnabled, 10_000));
         assertTrue(AppRun.texts(verify).contains("مكتب سالم للتخليص الجمركي"));
+        // a port or licence number changed after the check is not verified: Next waits for a new check
+        select(verify, R.id.fragmentSaviorOfDelegate_customsAuthority, 0);
+        AppRun.settle(100);
+        assertFalse(next.isEnabled());
+        select(verify, R.id.fragmentSaviorOfDelegate_customsAuthority, 2);
+        tap(verify, R.id.fragmentSaviorOfDelegate_verification);
+        assertTrue(AppRun.idleUntil(next::isEnabled, 10_000));
+        type(verify, R.id.fragmentSaviorOfDelegate_licenseNumberEditText, "45");
+        assertFalse(next.isEnabled());
+        type(verify, R.id.fragmentSaviorOfDelegate_licenseNumberEditText, "22");
+        tap(verify, R.id.fragmentSaviorOfDelegate_verification);
+        assertTrue(AppRun.idleUntil(next::isEnabled, 10_000));
         tap(verify, R.id.fragmentSaviorOfDelegate_nextButton);
 
         tap(page(steps, AuthorizationInformationFragment.class), R.id.fragmentSaviorOfDelegate_nextButton);

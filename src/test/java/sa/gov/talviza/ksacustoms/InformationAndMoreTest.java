@@ -35,6 +35,7 @@ import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveDisclaimerActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveProductsActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.SelectiveTypeCategoriesActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.TaxActivity;
+import sa.gov.talviza.ksacustoms.ui.Fragment.VehicleImportingTerms;
 
 /** The drawer's information pages and the other services it opens (rows 0-8 and 10-20). */
 public class InformationAndMoreTest extends ServedAppTest {
@@ -119,6 +120,47 @@ public class InformationAndMoreTest extends ServedAppTest {
         main.findViewById(R.id.answer2).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.not_eligible).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.eligible).getVisibility());
+    }
+
+    private static String question(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.question)).getText().toString();
+    }
+
+    @Test
+    public void vehicleQuestionnairePreviousGoesBackOneQuestionAndStartOverTakesTwoTaps() {
+        MainActivity main = AppRun.start().get();
+        drawer(main, 12);
+        main.findViewById(R.id.accept_button).performClick();
+        // Citizen, less than twice in two years, then back to that question and the same answer.
+        main.findViewById(R.id.answer).performClick();
+        main.findViewById(R.id.answer).performClick();
+        main.findViewById(R.id.previous_button).performClick();
+        assertEquals(main.getString(R.string.vehicles_q2), question(main));
+        main.findViewById(R.id.answer).performClick();
+        assertEquals(main.getString(R.string.vehicles_q3), question(main));
+        // Under 3 tons, more than 5 years old: not eligible; start over tapped twice at once.
+        main.findViewById(R.id.answer).performClick();
+        main.findViewById(R.id.answer2).performClick();
+        View startOver = main.findViewById(R.id.start_over_button2);
+        startOver.performClick();
+        startOver.performClick();
+        AppRun.settle(300);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.terms_page).getVisibility());
+        // Resident, first answer, then back to the resident question and the same answer.
+        main.findViewById(R.id.accept_button).performClick();
+        main.findViewById(R.id.answer5).performClick();
+        main.findViewById(R.id.answer).performClick();
+        main.findViewById(R.id.previous_button).performClick();
+        assertEquals(main.getString(R.string.vehicle_resident_q), question(main));
+        main.findViewById(R.id.answer).performClick();
+        assertEquals(main.getString(R.string.vehicles_q3), question(main));
+    }
+
+    @Test
+    public void vehicleImportingTermsAreInEnglishOnAnEnglishDevice() {
+        MainActivity main = AppRun.start().get();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content_frame, VehicleImportingTerms.newInstance()).commitNow();
+        assertTrue(page(main), page(main).contains("It is prohibited to import stolen vehicles."));
     }
 
     @Test

@@ -25,6 +25,9 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.List;
 
@@ -32,6 +35,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import sa.github.javiersantos.bottomdialogs.BottomDialog;
+import sa.gov.talviza.ksacustoms.resources.util.Constants;
+import sa.gov.talviza.ksacustoms.resources.util.SharedPreferencesManager;
 import sa.gov.talviza.ksacustoms.ui.Activity.DailyStatsBarActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.MainActivity;
 import sa.gov.talviza.ksacustoms.ui.Activity.MapsActivity;
@@ -68,6 +73,26 @@ public class PublicInquiriesTest extends ServedAppTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void transactionStatusSendsTheChosenPortPastPortsWithoutAnEnglishNameOrAnyName() {
+        MainActivity main = AppRun.start().get();
+        JsonObject cached = JsonParser.parseString(SharedPreferencesManager.getString(main, Constants.DROP_DOWN_DATA)).getAsJsonObject();
+        JsonArray ports = new JsonArray();
+        ports.add(JsonParser.parseString("{\"Code\": \"102\"}"));
+        ports.add(JsonParser.parseString("{\"Code\": \"106\", \"Description\": \"جمرك منفذ الخفجي\"}"));
+        ports.addAll(cached.getAsJsonArray("Data"));
+        cached.add("Data", ports);
+        SharedPreferencesManager.putString(main, Constants.DROP_DOWN_DATA, cached.toString());
+        tapRow(main, 4);
+        Spinner from = main.findViewById(R.id.mainActivity_FromSpinner);
+        from.setSelection(((ArrayAdapter<String>) from.getAdapter()).getPosition("King Fahad Causeway"));
+        Spinner years = main.findViewById(R.id.mainActivity_YearSpinner);
+        years.setSelection(((ArrayAdapter<String>) years.getAdapter()).getPosition("1440هـ"));
+        inquire(main, R.id.mainActivity_NumberFormEditText, "4455", R.id.mainActivity_InquireButton);
+        assertShows(AppRun.next(main, ResultActivity.class, 10_000).get().getWindow().getDecorView(), "مدير جمرك جسر الملك فهد");
+    }
+
+    @Test
     public void inquiriesRefuseEmptyInputAndShowNoDataForUnknownNumbers() {
         MainActivity main = AppRun.start().get();
         tapRow(main, 3);
@@ -100,6 +125,23 @@ public class PublicInquiriesTest extends ServedAppTest {
         ListView list = AppRun.next(main, TariffItemActivity.class, 10_000).get().findViewById(R.id.activityTariffItem_ListView);
         assertEquals(2, list.getAdapter().getCount());
         assertShows(list.getAdapter().getView(0, null, list), "1", "01012100", "معفى", "خيول أصيلة للتناسل");
+    }
+
+    @Test
+    public void tariffAndLabSearchesTakeANumberAloneAndATariffWithoutSections() {
+        MainActivity main = AppRun.start().get();
+        tapRow(main, 7);
+        inquire(main, R.id.fragmentTariffItem_tariffItemNumber, "0101", R.id.fragmentTariffItem_InquireButton);
+        assertEquals(2, ((ListView) AppRun.next(main, TariffItemActivity.class, 10_000).get().findViewById(R.id.activityTariffItem_ListView)).getAdapter().getCount());
+        tapRow(main, 8);
+        inquire(main, R.id.fragmentTariffLabs_tariffItemNumber, "0702", R.id.fragmentTariffLabs_InquireButton);
+        ListView labs = AppRun.next(main, TariffLabsActivity.class, 10_000).get().findViewById(R.id.activityTariffLabs_ListView);
+        assertShows(labs.getAdapter().getView(0, null, labs), "07020000", "L-01");
+
+        SharedPreferencesManager.putString(main, Constants.NEW_API_DROP_DOWN_SELECTED_DATA, "{\"Data\": []}");
+        tapRow(main, 7);
+        inquire(main, R.id.fragmentTariffItem_Description, "خيول", R.id.fragmentTariffItem_InquireButton);
+        assertEquals(2, ((ListView) AppRun.next(main, TariffItemActivity.class, 10_000).get().findViewById(R.id.activityTariffItem_ListView)).getAdapter().getCount());
     }
 
     @Test

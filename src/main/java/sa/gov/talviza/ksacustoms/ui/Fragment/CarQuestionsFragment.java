@@ -212,10 +212,8 @@ public class CarQuestionsFragment extends BaseFragment {
         // This fragment has to be in the fragment manager under the tag "CarQuestionsFragment".
         // The start-over handlers detach and reattach whatever this lookup returns.
         final Fragment finalFrg = getFragmentManager().findFragmentByTag("CarQuestionsFragment");
-        // One transaction is begun each time the view is created, and every start-over handler
-        // below shares it. A start-over recreates the view, and onViewCreated then begins a fresh
-        // transaction for the new handlers.
-        final FragmentTransaction ft = getFragmentManager().beginTransaction();
+        // Every start-over tap begins and commits its own transaction, so a second tap before the
+        // first commit has run starts over again instead of committing one transaction twice.
 
         VehicleImportingTerms f1 = new VehicleImportingTerms();
         getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).commit();
@@ -228,6 +226,7 @@ public class CarQuestionsFragment extends BaseFragment {
         answer1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final View.OnClickListener showSecondQuestion = this;
 
                 question.setText(linkedList.get(1).getQuestion());
                 // Index 1 has two options, so the extra slots are hidden. A start-over reinflates
@@ -245,7 +244,8 @@ public class CarQuestionsFragment extends BaseFragment {
                     public void onClick(View view) {
 
                         // Previous is wired only once a step past index 1 is reached. It rewrites
-                        // the texts from index 1 and leaves visibility and listeners as they are.
+                        // the texts from index 1 and shows index 1 again, with its visibility and
+                        // listeners.
                         previousButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -256,6 +256,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                 answer3.setText(linkedList.get(1).getAnswer3());
                                 answer4.setText(linkedList.get(1).getAnswer4());
                                 answer5.setText(linkedList.get(1).getAnswer5());
+                                showSecondQuestion.onClick(view);
                             }
                         });
 
@@ -298,6 +299,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                     // question. The commit is asynchronous, so the view
                                                     // is rebuilt when the fragment manager executes the
                                                     // transaction, not inside this click.
+                                                    FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                     ft.detach(finalFrg);
                                                     ft.attach(finalFrg);
                                                     ft.commit();
@@ -324,6 +326,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -353,6 +356,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -389,6 +393,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -412,6 +417,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -442,6 +448,7 @@ public class CarQuestionsFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
 
+                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                 ft.detach(finalFrg);
                                 ft.attach(finalFrg);
                                 ft.commit();
@@ -491,6 +498,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -523,6 +531,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                         @Override
                                                         public void onClick(View view) {
 
+                                                            FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                             ft.detach(finalFrg);
                                                             ft.attach(finalFrg);
                                                             ft.commit();
@@ -548,6 +557,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                     @Override
                                                     public void onClick(View view) {
 
+                                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                         ft.detach(finalFrg);
                                                         ft.attach(finalFrg);
                                                         ft.commit();
@@ -575,6 +585,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                     @Override
                                                     public void onClick(View view) {
 
+                                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                         ft.detach(finalFrg);
                                                         ft.attach(finalFrg);
                                                         ft.commit();
@@ -609,6 +620,7 @@ public class CarQuestionsFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
 
+                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                 ft.detach(finalFrg);
                                 ft.attach(finalFrg);
                                 ft.commit();
@@ -655,6 +667,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                         @Override
                                         public void onClick(View view) {
 
+                                            FragmentTransaction ft = getFragmentManager().beginTransaction();
                                             ft.detach(finalFrg);
                                             ft.attach(finalFrg);
                                             ft.commit();
@@ -680,6 +693,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
 
+                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                         ft.detach(finalFrg);
                                         ft.attach(finalFrg);
                                         ft.commit();
@@ -704,6 +718,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                 startOverButton.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
+                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                         ft.detach(finalFrg);
                                         ft.attach(finalFrg);
                                         ft.commit();
@@ -739,6 +754,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
 
+                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                         ft.detach(finalFrg);
                                         ft.attach(finalFrg);
                                         ft.commit();
@@ -763,6 +779,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
 
+                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                         ft.detach(finalFrg);
                                         ft.attach(finalFrg);
                                         ft.commit();
@@ -786,6 +803,7 @@ public class CarQuestionsFragment extends BaseFragment {
         answer4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final View.OnClickListener showSecondQuestion = this;
 
                 question.setText(linkedList.get(1).getQuestion());
                 answer5.setVisibility(View.GONE);
@@ -805,6 +823,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                 answer3.setText(linkedList.get(1).getAnswer3());
                                 answer4.setText(linkedList.get(1).getAnswer4());
                                 answer5.setText(linkedList.get(1).getAnswer5());
+                                showSecondQuestion.onClick(view);
 
                             }
                         });
@@ -831,6 +850,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                 @Override
                                                 public void onClick(View view) {
 
+                                                    FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                     ft.detach(finalFrg);
                                                     ft.attach(finalFrg);
                                                     ft.commit();
@@ -856,6 +876,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -882,6 +903,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -914,6 +936,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -937,6 +960,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -966,6 +990,7 @@ public class CarQuestionsFragment extends BaseFragment {
                             @Override
                             public void onClick(View view) {
 
+                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                 ft.detach(finalFrg);
                                 ft.attach(finalFrg);
                                 ft.commit();
@@ -982,6 +1007,7 @@ public class CarQuestionsFragment extends BaseFragment {
         answer5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final View.OnClickListener showResidentQuestion = this;
                 question.setText(linkedList.get(6).getQuestion());
                 answer1.setText(linkedList.get(6).getAnswer1());
                 answer2.setText(linkedList.get(6).getAnswer2());
@@ -993,16 +1019,19 @@ public class CarQuestionsFragment extends BaseFragment {
                     @Override
                     public void onClick(View view) {
 
+                        // On this path the question before index 2 is index 6, so Previous
+                        // shows index 6 again, with its visibility and listeners.
                         previousButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
 
-                                question.setText(linkedList.get(1).getQuestion());
-                                answer1.setText(linkedList.get(1).getAnswer1());
-                                answer2.setText(linkedList.get(1).getAnswer2());
-                                answer3.setText(linkedList.get(1).getAnswer3());
-                                answer4.setText(linkedList.get(1).getAnswer4());
-                                answer5.setText(linkedList.get(1).getAnswer5());
+                                question.setText(linkedList.get(6).getQuestion());
+                                answer1.setText(linkedList.get(6).getAnswer1());
+                                answer2.setText(linkedList.get(6).getAnswer2());
+                                answer3.setText(linkedList.get(6).getAnswer3());
+                                answer4.setText(linkedList.get(6).getAnswer4());
+                                answer5.setText(linkedList.get(6).getAnswer5());
+                                showResidentQuestion.onClick(view);
                             }
                         });
                         question.setText(linkedList.get(2).getQuestion());
@@ -1028,6 +1057,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                                 @Override
                                                 public void onClick(View view) {
 
+                                                    FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                     ft.detach(finalFrg);
                                                     ft.attach(finalFrg);
                                                     ft.commit();
@@ -1054,6 +1084,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -1079,6 +1110,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -1107,6 +1139,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                     @Override
                                     public void onClick(View view) {
 
+                                        FragmentTransaction ft = getFragmentManager().beginTransaction();
                                         ft.detach(finalFrg);
                                         ft.attach(finalFrg);
                                         ft.commit();
@@ -1128,6 +1161,7 @@ public class CarQuestionsFragment extends BaseFragment {
                                             @Override
                                             public void onClick(View view) {
 
+                                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                                 ft.detach(finalFrg);
                                                 ft.attach(finalFrg);
                                                 ft.commit();
@@ -1155,6 +1189,7 @@ public class CarQuestionsFragment extends BaseFragment {
                         start_over_button2.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
+                                FragmentTransaction ft = getFragmentManager().beginTransaction();
                                 ft.detach(finalFrg);
                                 ft.attach(finalFrg);
                                 ft.commit();

@@ -135,9 +135,15 @@ public class CustomsDeclarationAndStatisticalFragment extends BaseFragment imple
         ArrayList<RealmObject> listRealmObject = realm.SelectAll(DropDownModel.class);
         loginInfo2 = (LoginInfoItems2) realm.SelectFirst(LoginInfoItems2.class);
 
+        // A view created again on the same instance starts from the stored rows, not on top of
+        // the rows of its earlier view.
+        downListModels.clear();
         if (listRealmObject != null) {
             for (RealmObject item : listRealmObject) {
-                downListModels.add((DropDownModel) item);
+                // A port with a null name gets no spinner entry, so it is left out here too and
+                // spinner position p keeps mapping to downListModels index p - 1.
+                if (((DropDownModel) item).getPORT_NAME() != null)
+                    downListModels.add((DropDownModel) item);
             }
         }
 

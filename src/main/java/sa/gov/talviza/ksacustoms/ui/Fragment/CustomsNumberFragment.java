@@ -58,6 +58,10 @@ public class CustomsNumberFragment extends BaseFragment implements HttpPost.Resp
     ArrayList<String> portIds;
     List<String> strings;
     RealmList<DropDownModel> downListModels = new RealmList<>();
+    /**
+     * The name of the port that the request in flight asks about.
+     */
+    String askedPort;
 
     LoginInfoItems2 loginInfo2;
 
@@ -79,6 +83,9 @@ public class CustomsNumberFragment extends BaseFragment implements HttpPost.Resp
         // and strings and portIds must always be appended together.
         strings.add(getString(R.string.select));
         loginInfo2 = (LoginInfoItems2) realm.SelectFirst(LoginInfoItems2.class);
+        // A view created again on the same instance starts from the stored rows, not on top of
+        // the rows of its earlier view.
+        downListModels.clear();
         if (realmObject != null && realmObject.size() != 0) {
             {
                 for (RealmObject object : realmObject) {
@@ -130,6 +137,7 @@ public class CustomsNumberFragment extends BaseFragment implements HttpPost.Resp
 
             // Hides the old result so it is not read as the answer for the newly selected port.
             outTextView.setVisibility(View.GONE);
+            askedPort = strings.get(portsSpinner.getSelectedItemPosition());
             AsyncHttpClient client = new AsyncHttpClient();
             // All inputs go as request headers. The port code uses the selected position minus
             // one, to skip the placeholder.
@@ -171,16 +179,16 @@ public class CustomsNumberFragment extends BaseFragment implements HttpPost.Resp
             // An empty value or "0" means the importer has no customs number at this port.
             if (customsNumber != null && (!customsNumber.isEmpty()) && (!customsNumber.equals("0"))) {
                 outTextView.setTextColor(getResources().getColor(R.color.colorDarkGreen));
-                // The port name is read at response time. If the selection changed meanwhile, the
-                // message names the new selection.
-                outTextView.setText(String.format(getString(R.string.customs_number_true), strings.get(portsSpinner.getSelectedItemPosition())) + " " + String.format(getString(R.string.customs_number_true_1), customsNumber));
+                // The message names the port that was asked about, even if the selection changed
+                // meanwhile.
+                outTextView.setText(String.format(getString(R.string.customs_number_true), askedPort) + " " + String.format(getString(R.string.customs_number_true_1), customsNumber));
             } else {
                 outTextView.setTextColor(Color.RED);
-                outTextView.setText(String.format(getString(R.string.customs_number_false), strings.get(portsSpinner.getSelectedItemPosition())));
+                outTextView.setText(String.format(getString(R.string.customs_number_false), askedPort));
             }
         } else {
             outTextView.setTextColor(Color.RED);
-            outTextView.setText(String.format(getString(R.string.customs_number_false), strings.get(portsSpinner.getSelectedItemPosition())));
+            outTextView.setText(String.format(getString(R.string.customs_number_false), askedPort));
         }
         outTextView.setVisibility(View.VISIBLE);
     }

@@ -153,6 +153,12 @@ public class PeriodpledgeFragment extends BaseFragment implements HijriCalendarV
             asyncHttpClient.addHeader("p_bus_id_brnch", loginInfo2.getBusBranchID());
             asyncHttpClient.addHeader("p_from_dt", from.getText().toString());
             asyncHttpClient.addHeader("p_end_dt", to.getText().toString());
+            // The ports of the earlier range do not belong to the new one: they are withdrawn
+            // until OnSuccess shows the new range's ports.
+            portName.setVisibility(View.GONE);
+            spinnerLinear.setVisibility(View.GONE);
+            inquireButton.setEnabled(false);
+            inquireButton.setClickable(false);
             // The server answer comes back through OnSuccess.
             new HttpPost((BaseActivity) getActivity(), HttpUrl.url, asyncHttpClient, true, this);
         }
@@ -220,8 +226,8 @@ public class PeriodpledgeFragment extends BaseFragment implements HijriCalendarV
     @Override
     public void OnSuccess(String action, String response) {
         try {
-            // An empty Data array shows the no-data dialog and keeps the previous port list; if
-            // the response cannot be parsed, the handler returns without changing anything.
+            // An empty Data array shows the no-data dialog; if the response cannot be parsed, the
+            // handler returns. Either way no port list is shown, as onDateSet withdrew the last one.
             JSONObject jsonObject = new JSONObject(Utils.addDataToModelChange(response));
             int count = jsonObject.getJSONArray("Data").length();
             if (count == 0) {
@@ -270,7 +276,7 @@ public class PeriodpledgeFragment extends BaseFragment implements HijriCalendarV
 
 
     /**
-     * Failures change nothing, so the spinner keeps what it showed before.
+     * Failures change nothing, so the port list stays withdrawn as onDateSet left it.
      */
     @Override
     public void OnFailure(String actin, int code) {

@@ -132,11 +132,15 @@ public class PeriodpledgeItemPagerFragment extends BaseFragment implements HttpP
     }
 
     /**
-     * On failure the views stay as they are, including the loading view.
+     * On failure the loading view gives way to the no-data view.
      */
     @Override
     public void OnFailure(String actin, int code) {
-
+        if (getActivity() != null) {
+            progressLoadingDialog.stopAnim();
+            loadingView.setVisibility(View.GONE);
+            noDataLinearLayout.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

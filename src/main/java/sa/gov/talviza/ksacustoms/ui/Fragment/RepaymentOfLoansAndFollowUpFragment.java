@@ -122,6 +122,7 @@ public class RepaymentOfLoansAndFollowUpFragment extends BaseFragment implements
                     reportTab.setSelected(false);
                     seriesRepaymentLinearLayout.setVisibility(View.VISIBLE);
                     seriesRepaymentEditText.setVisibility(View.VISIBLE);
+                    seriesRepaymentTextview.setVisibility(View.VISIBLE);
                     seriesRepaymentTextview.setTextColor(getResources().getColor(R.color.colorPrimary));
                     seriesRepaymentLinearLayout.setBackgroundResource(R.drawable.rounded_corner);
                     seriesRepaymentEditText.setEnabled(true);

@@ -106,7 +106,9 @@ public class RssNewsFragment extends BaseFragment {
                 HttpsURLConnection urlConnection = NetCipher.getHttpsURLConnection(urls[0]);
                 urlConnection.setRequestMethod("GET");
                 urlConnection.setRequestProperty("Content-Type", "application/xml");
-                urlConnection.setDoOutput(true);
+                // No body is sent: with output enabled the platform connection turns the GET into
+                // a POST.
+                urlConnection.setDoOutput(false);
                 SAXParserFactory factorys = SAXParserFactory.newInstance();
                 SAXParser parsers = factorys.newSAXParser();
                 XMLReader reader = parsers.getXMLReader();

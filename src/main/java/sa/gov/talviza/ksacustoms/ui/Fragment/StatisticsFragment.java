@@ -50,8 +50,8 @@ public class StatisticsFragment extends BaseFragment {
     View tri;
     View tri2;
     /**
-     * The counters are fields that are never reset. A second getStat() on the same instance keeps
-     * any count that is already nonzero.
+     * The counters are fields; getStat() sets them back to 0 before each request, so a second
+     * getStat() on the same instance counts the new answer.
      */
     int declaration = 0;
     int useres = 0;
@@ -129,6 +129,7 @@ public class StatisticsFragment extends BaseFragment {
      * otherwise.
      */
     public void getStat() {
+        declaration = useres = importer_or_exporter = e_authorization = broker = transit = shipping = passengers = 0;
         final AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("Action", Get_URLs.GetAllStatistics());
         new HttpPost((BaseActivity) getActivity(), HttpUrl.url, client, false, new HttpPost.ResponsHttpPostInterface() {

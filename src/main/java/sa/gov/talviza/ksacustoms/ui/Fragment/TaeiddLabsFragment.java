@@ -86,19 +86,20 @@ public class TaeiddLabsFragment extends BaseFragment implements HttpPost.Respons
             // The tariff number is Base64-encoded untrimmed and sent even when empty.
             client.addHeader("p_ghs", Utils.convertStringToBase64(tariffItemNumber.getText().toString()));
 
-            // Stays empty unless the trimmed description has text, so the length check below then
-            // blocks the request.
+            // Stays empty unless the trimmed description has text; when empty, the tariff number
+            // alone is searched.
             String tariffItemDescription= "";
 
             if (!description.getText().toString().trim().isEmpty()) {
 
                 tariffItemDescription = description.getText().toString().trim();
             }
-            // The request is only sent when the description has at least two characters
-            if(tariffItemDescription.length()>=2) {
+            // The request is only sent when the description has at least two characters, or
+            // none and a tariff number is given; otherwise notVaild says why
+            if(tariffItemDescription.length()>=2 || tariffItemDescription.isEmpty() && !tariffItemNumber.getText().toString().trim().isEmpty()) {
                 client.addHeader("p_description", Utils.convertStringToBase64(tariffItemDescription + ""));
                 new HttpPost((BaseActivity) getActivity(), HttpUrl.url, client, true, TaeiddLabsFragment.this);
-            }
+            } else notVaild();
         } else {
             notVaild();
         }
@@ -142,8 +143,8 @@ public class TaeiddLabsFragment extends BaseFragment implements HttpPost.Respons
 
 
     /**
-     * Only reached when isVaild() fails. The message depends on whether the trimmed description is
-     * exactly one character long.
+     * Reached when isVaild() fails or the description is too short to search. The message depends
+     * on whether the trimmed description is exactly one character long.
      */
     private void notVaild() {
 

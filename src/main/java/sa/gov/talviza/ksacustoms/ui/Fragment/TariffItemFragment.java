@@ -135,18 +135,20 @@ public class TariffItemFragment extends BaseFragment implements HttpPost.Respons
             }
 
             // The request is built and sent only when the trimmed description has two or more
-            // characters. Otherwise the click does nothing further.
-            if (dec.length() >= 2){
+            // characters, or none and a section or tariff item number is given. Otherwise notVaild
+            // says why.
+            if (dec.length() >= 2 || dec.isEmpty() && (!sectionNumber.getText().toString().trim().isEmpty()
+                    || !tariffItemNumber.getText().toString().trim().isEmpty())){
 
                 client.addHeader("p_description", Utils.convertStringToBase64( ""+ dec));
 
-                // Position 0 ("All") gives -1 and sends section id "0". Position 3 gives data
-                // index 2.
+                // Position 0 ("All") gives -1, and a spinner without sections gives -2; both send
+                // section id "0". Position 3 gives data index 2.
                 int pos1 = sectionNumberSpinner.getSelectedItemPosition()-1;
-                if (pos1 == -1){
+                if (pos1 < 0){
                     client.addHeader("p_sectionId", "0");
                 }else {
-                    // When no sections were loaded, no p_sectionId header is added at all.
+                    // A position past "All" exists only when sections were loaded.
                     if (getAllSectionsModel != null){
                         client.addHeader("p_sectionId", String.valueOf(getAllSectionsModel.getData().get(pos1).getID()));
                     }
@@ -155,7 +157,7 @@ public class TariffItemFragment extends BaseFragment implements HttpPost.Respons
                 // Results arrive through OnSuccess or OnFailure on this fragment.
                 new HttpPost((BaseActivity)getActivity(), HttpUrl.url , client, true, this);
 
-            }
+            } else notVaild();
         }else {
             notVaild();
         }
@@ -223,7 +225,7 @@ public class TariffItemFragment extends BaseFragment implements HttpPost.Respons
 
 
     /**
-     * Reached only when isVaild() returned false.
+     * Reached when isVaild() returned false or the description is too short to search.
      */
     private void notVaild(){
         if (description.getText().toString().trim().length() == 1){

@@ -95,9 +95,11 @@ public class TransactionStatusFragment extends BaseFragment implements HttpPost.
         if (downListModels != null) {
             // Descriptions are rewritten in the parsed model in memory only; codes are left
             // untouched. Each view creation parses the stored JSON again.
+            // Entries with a null description have no spinner entry, so they are dropped from the
+            // data as well, which keeps the position minus 1 mapping.
+            for (int i = downListModels.getData().size() - 1; i >= 0; i--)
+                if (downListModels.getData().get(i).getDescription() == null) downListModels.getData().remove(i);
             for (int i = 0; i < downListModels.getData().size(); i++) {
-                // Entries with a null description are left out of the spinner. The position minus
-                // 1 mapping holds only while every entry has a description.
                 if (downListModels.getData().get(i).getDescription() != null) {
                     // This is an else-if chain, so the first matching substring wins. Reordering
                     // it changes the label for any description that contains more than one key.
@@ -135,7 +137,7 @@ public class TransactionStatusFragment extends BaseFragment implements HttpPost.
         }
         // English labels are chosen by substring tests on the Arabic list, and the later tests are
         // independent ifs. An item must add exactly one label, or English positions drift away
-        // from fromData and from the data index.
+        // from fromData and from the data index; an item that matches none keeps its Arabic label.
         for (int i = 0; i < fromData.size(); i++) {
             if (fromData.get(i).contains("جمارك")) {
                 fromDataEng.add("General Authority of Customs");
@@ -170,6 +172,8 @@ public class TransactionStatusFragment extends BaseFragment implements HttpPost.
             if (fromData.get(i).contains("جمرك مطار تبوك")) {
                 fromDataEng.add("Tabook Airport");
             }
+            if (fromDataEng.size() == i)
+                fromDataEng.add(fromData.get(i));
         }
         for (int i = 0; i < fromDataEng.size(); i++) {
             Log.d("", "Eng" + fromDataEng.get(i));

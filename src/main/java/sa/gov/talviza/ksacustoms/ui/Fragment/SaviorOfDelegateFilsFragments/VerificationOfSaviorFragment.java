@@ -1,9 +1,12 @@
 package sa.gov.talviza.ksacustoms.ui.Fragment.SaviorOfDelegateFilsFragments;
 
 import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -103,6 +106,9 @@ public class VerificationOfSaviorFragment extends BaseFragment implements HttpPo
         // p maps to portIds.get(p - 1); for example, position 3 reads portIds.get(2).
         list1.add(getString(R.string.select));
         verificationDoneImage.setVisibility(View.GONE);
+        // A view created again on the same instance starts from the stored rows, not on top of
+        // the rows of its earlier view.
+        downListModels.clear();
         if (data != null) {
             if (data.size() != 0) {
                 for (RealmObject object : data) {
@@ -142,6 +148,37 @@ public class VerificationOfSaviorFragment extends BaseFragment implements HttpPo
         dataAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item_text);
         typeOfLicenseSpinner.setAdapter(dataAdapter);
 
+
+        // Next was verified for the license type, number and port shown; changing any of them
+        // takes it back until they are verified again.
+        licenseNumberEditText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                nextButton.setEnabled(false);
+                nextButton.setClickable(false);
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        AdapterView.OnItemSelectedListener unverify = new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                nextButton.setEnabled(false);
+                nextButton.setClickable(false);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        };
+        customsAuthoritySpinner.setOnItemSelectedListener(unverify);
+        typeOfLicenseSpinner.setOnItemSelectedListener(unverify);
 
         Utils.hideKeypord(getActivity());
 
@@ -246,7 +283,7 @@ public class VerificationOfSaviorFragment extends BaseFragment implements HttpPo
                 verificationErorrImage.setVisibility(View.VISIBLE);
                 nextButton.setEnabled(false);
                 nextButton.setClickable(false);
-                showErorrDialog(object.getP_msg_txt());
+                showErorrDialog(object != null ? object.getP_msg_txt() : getString(R.string.response_is_not_available_from_service));
             }
         }
     }
