@@ -106,9 +106,7 @@ public class ImporterRecordingDataInPortActivity extends BaseActivity implements
         // placeholder.
         if (resultsPorts != null && resultsPorts.size() != 0) {
             for (RealmObject item : resultsPorts) {
-                // Only named ports are listed, so each spinner position matches this list.
-                if (((DropDownModel) item).getPORT_NAME() != null)
-                    downListModels.add(((DropDownModel) item));
+                downListModels.add(((DropDownModel) item));
             }
         }
         List<String> list = new ArrayList<>();
@@ -118,8 +116,12 @@ public class ImporterRecordingDataInPortActivity extends BaseActivity implements
 
         if (downListModels != null) {
             for (int i = 0; i < downListModels.size(); i++) {
+                // A port with no name is not listed and leaves this list too, so each spinner
+                // position matches it.
                 if (downListModels.get(i).getPORT_NAME() != null) {
                     list.add(downListModels.get(i).getPORT_NAME());
+                } else {
+                    downListModels.remove(i--);
                 }
             }
         }

@@ -140,10 +140,7 @@ public class CustomsDeclarationAndStatisticalFragment extends BaseFragment imple
         downListModels.clear();
         if (listRealmObject != null) {
             for (RealmObject item : listRealmObject) {
-                // A port with a null name gets no spinner entry, so it is left out here too and
-                // spinner position p keeps mapping to downListModels index p - 1.
-                if (((DropDownModel) item).getPORT_NAME() != null)
-                    downListModels.add((DropDownModel) item);
+                downListModels.add((DropDownModel) item);
             }
         }
 
@@ -153,9 +150,12 @@ public class CustomsDeclarationAndStatisticalFragment extends BaseFragment imple
 
         if (downListModels != null) {
             for (int i = 0; i < downListModels.size(); i++) {
-                // Ports with a null name get no entry in the spinner.
+                // Ports with a null name get no entry in the spinner, and leave downListModels
+                // too, so spinner position p keeps mapping to downListModels index p - 1.
                 if (downListModels.get(i).getPORT_NAME() != null)
                     list.add(downListModels.get(i).getPORT_NAME());
+                else
+                    downListModels.remove(i--);
             }
         }
         ListSpinnerAdapter dataAdapter = new ListSpinnerAdapter(getActivity(), R.layout.simple_spinner_item_text, list);
