@@ -57,9 +57,9 @@ public class MyApp extends Application {
             public void uncaughtException(Thread t, Throwable e) {
 
                 if (e.getCause() != null && e.getCause().getStackTrace() != null) {
-                    StackTraceElement[] lineNumber = e.getCause().getStackTrace();
+                    StackTraceElement[] stackTrace = e.getCause().getStackTrace();
                     String msg = "";
-                    for (StackTraceElement ste : lineNumber) {
+                    for (StackTraceElement ste : stackTrace) {
                         msg += "\n # File Name : " + ste.getFileName() + " , Line Number : " + ste.getLineNumber() + " , Method Name : " + ste.getMethodName();
                     }
                 }
