@@ -40,8 +40,8 @@ public class DayAxisValueFormatter implements IAxisValueFormatter {
     /**
      * This constructor leaves mMonths unset.
      */
-    public DayAxisValueFormatter(BarLineChartBase<?> chart2) {
-        this.chart = chart2;
+    public DayAxisValueFormatter(BarLineChartBase<?> chart) {
+        this.chart = chart;
     }
 
     @Override
