@@ -670,11 +670,9 @@ public class HttpPost implements ProgressLoadingViewDialog.ProgressLoadingViewDi
      * The text is always the fixed "response not available" message; str does not change it.
      */
     private void ShowErorrDialog(String str) {
-        String context = activity.getString(R.string.response_is_not_available_from_service);
-
         bottomDialog = new BottomDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.warning))
-                .setContent(context)
+                .setContent(activity.getString(R.string.response_is_not_available_from_service))
                 .setNegativeText(activity.getString(R.string.ok))
                 .build();
         bottomDialog.show();
