@@ -11,12 +11,12 @@ import sa.gov.talviza.ksacustoms.resources.util.Constants;
 
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
-    Intent setConnected ;
+    Intent connectivityChanged ;
 
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        setConnected = new Intent(Constants.PRODCASET_CONNECTED);
+        connectivityChanged = new Intent(Constants.PRODCASET_CONNECTED);
 
         ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -37,11 +37,11 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
 
     }
     /**
-     * Broadcasts only inside this app; setConnected must already be assigned by onReceive.
+     * Broadcasts only inside this app; connectivityChanged must already be assigned by onReceive.
      */
     private void  sendProadcastMessage(boolean isConnected,Context context){
-        setConnected.putExtra(Constants.IS_CONNECTED,isConnected);
-        LocalBroadcastManager.getInstance(context).sendBroadcast(setConnected);
+        connectivityChanged.putExtra(Constants.IS_CONNECTED,isConnected);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(connectivityChanged);
     }
 
 }
