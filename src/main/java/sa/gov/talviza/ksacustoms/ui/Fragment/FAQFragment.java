@@ -84,12 +84,12 @@ public class FAQFragment extends BaseFragment implements CustomsProceduresForTra
     private class JsonTask extends AsyncTask<String, String, String> {
 
         /**
-         * Despite the name, this is the item-click listener handed to the adapter, not a Context.
+         * The item-click listener handed to the adapter.
          */
-        CustomsProceduresForTravelersAdapter.OnClick mContext;
+        CustomsProceduresForTravelersAdapter.OnClick clickListener;
 
         public JsonTask(CustomsProceduresForTravelersAdapter.OnClick onClick) {
-            mContext = onClick;
+            clickListener = onClick;
         }
 
         protected void onPreExecute() {
@@ -167,7 +167,7 @@ public class FAQFragment extends BaseFragment implements CustomsProceduresForTra
                         models.add(model);
                     }
 
-                    customsProceduresForTravelersAdapter = new CustomsProceduresForTravelersAdapter(getActivity(), models, mContext);
+                    customsProceduresForTravelersAdapter = new CustomsProceduresForTravelersAdapter(getActivity(), models, clickListener);
                     listView.setAdapter(customsProceduresForTravelersAdapter);
 
                 } catch (JSONException e) {
