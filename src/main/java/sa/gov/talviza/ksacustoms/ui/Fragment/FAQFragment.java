@@ -153,17 +153,16 @@ public class FAQFragment extends BaseFragment implements CustomsProceduresForTra
                     // Expects a top-level JSON array of objects that each have "title" and
                     // "field_answer". One missing key throws and aborts the whole list.
                     JSONArray jsonArray = new JSONArray(result);
-                    ArrayList<CustomsProceduresForTravelersModel> models1 = new ArrayList<>();
-                    JSONObject json2;
+                    JSONObject faqJson;
                     CustomsProceduresForTravelersModel model;
                     // models is replaced before parsing. If parsing fails midway, models holds a
                     // partial list but no adapter is set from it.
                     models = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        json2 = jsonArray.getJSONObject(i);
+                        faqJson = jsonArray.getJSONObject(i);
                         model = new CustomsProceduresForTravelersModel();
-                        model.setTitle(json2.getString("title"));
-                        model.setBody(json2.getString("field_answer"));
+                        model.setTitle(faqJson.getString("title"));
+                        model.setBody(faqJson.getString("field_answer"));
                         models.add(model);
                     }
 
