@@ -159,7 +159,7 @@ public class CustomsNumberFragment extends BaseFragment implements HttpPost.Resp
 
             // This fragment is passed as the response callback; the HttpPost object itself is not
             // kept.
-            HttpPost httpPost = new HttpPost((BaseActivity) getActivity(),
+            new HttpPost((BaseActivity) getActivity(),
                     HttpUrl.url, client, true, this);
         }
     }

@@ -105,7 +105,7 @@ public class DocumentStatusFragment extends BaseFragment implements HttpPost.Res
             client.addHeader("Action", Get_URLs.Get_print_out_checking());
             // Sent trimmed, the same value that passed validation.
             client.addHeader("v_gen_nbr", numberDoc.getText().toString().trim());
-            HttpPost httpPost = new HttpPost((BaseActivity) getActivity(),
+            new HttpPost((BaseActivity) getActivity(),
                     HttpUrl.url, client, true, this);
         }
     }
