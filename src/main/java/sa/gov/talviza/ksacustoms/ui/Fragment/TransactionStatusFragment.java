@@ -80,7 +80,7 @@ public class TransactionStatusFragment extends BaseFragment implements HttpPost.
         // The port list comes only from cached JSON in preferences. If nothing is cached,
         // downListModels stays null and the port spinner holds only the placeholder entry.
         if (SharedPreferencesManager.getString(getActivity(), Constants.DROP_DOWN_DATA) != null) {
-            downListModels = (TransactionDropDownListModel) gson.fromJson(SharedPreferencesManager.getString(getActivity(), Constants.DROP_DOWN_DATA), TransactionDropDownListModel.class);
+            downListModels = gson.fromJson(SharedPreferencesManager.getString(getActivity(), Constants.DROP_DOWN_DATA), TransactionDropDownListModel.class);
         }
 
 
