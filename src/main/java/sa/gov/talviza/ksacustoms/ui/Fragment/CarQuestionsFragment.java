@@ -67,9 +67,9 @@ public class CarQuestionsFragment extends BaseFragment {
         // The list is rebuilt whenever the view is created, so a start-over, which recreates the
         // view, begins from fresh steps.
         linkedList = new LinkedList<>();
-        eligible = (View) rowView.findViewById(R.id.eligible);
-        notEligible = (View) rowView.findViewById(R.id.not_eligible);
-        terms_page = (View) rowView.findViewById(R.id.terms_page);
+        eligible = rowView.findViewById(R.id.eligible);
+        notEligible = rowView.findViewById(R.id.not_eligible);
+        terms_page = rowView.findViewById(R.id.terms_page);
         termsContent = (TextView) rowView.findViewById(R.id.terms_content);
         acceptTermsButton = (TextView) rowView.findViewById(R.id.accept_button);
         cancelButton = (TextView) rowView.findViewById(R.id.cancel_button);
