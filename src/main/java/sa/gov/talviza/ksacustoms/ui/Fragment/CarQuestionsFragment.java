@@ -215,7 +215,6 @@ public class CarQuestionsFragment extends BaseFragment {
         // Every start-over tap begins and commits its own transaction, so a second tap before the
         // first commit has run starts over again instead of committing one transaction twice.
 
-        VehicleImportingTerms f1 = new VehicleImportingTerms();
         getActivity().getSupportFragmentManager().beginTransaction().addToBackStack(null).commit();
 
         getFragmentManager().findFragmentByTag("VehicleImportingTerms");
