@@ -65,17 +65,16 @@ public class LocMapsAirportsFragment extends BaseFragment {
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
                         // A latitude or longitude of exactly 0.0 counts as no location. The user
                         // gets a warning instead of the map.
-                        if (mapPortLocModel.getData().get(i).getLatitude() == 0.0 || mapPortLocModel.getData().get(i).getLongitude() == 0.0) {
+                        if (mapPortLocModel.getData().get(position).getLatitude() == 0.0 || mapPortLocModel.getData().get(position).getLongitude() == 0.0) {
                             noLocation();
                             return;
                         }
 
-                        int position = i;
                         // The tapped row index is looked up in mapPortLocModel.getData(), so the
                         // shown rows must stay in that list's order.
                         final MapPortLocModel.DataEntity port = mapPortLocModel.getData().get(position);
@@ -104,15 +103,14 @@ public class LocMapsAirportsFragment extends BaseFragment {
 
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
-                    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
 
-                        if (mapPortLocModel.getData().get(i).getLatitude() == 0.0 || mapPortLocModel.getData().get(i).getLongitude() == 0.0) {
+                        if (mapPortLocModel.getData().get(position).getLatitude() == 0.0 || mapPortLocModel.getData().get(position).getLongitude() == 0.0) {
                             noLocation();
                             return;
                         }
 
-                        int position = i;
                         final MapPortLocModel.DataEntity port = mapPortLocModel.getData().get(position);
 
                         intent = new Intent(getActivity(), MapsActivity.class);
