@@ -245,7 +245,6 @@ public class PeriodpledgeFragment extends BaseFragment implements HijriCalendarV
             if (!dataEntityHashMap.containsKey(item.getWVR_PORT_CD()))
                 dataEntityHashMap.put(item.getWVR_PORT_CD(), item);
             else {
-                PeriodpledgePortsModel.DataEntity current = dataEntityHashMap.get(item.getWVR_PORT_CD());
                 dataEntityHashMap.put(item.getWVR_PORT_CD(), item);
             }
         }
