@@ -15,7 +15,6 @@ import butterknife.OnClick;
 import com.loopj.android.http.AsyncHttpClient;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import sa.gov.talviza.ksacustoms.R;
@@ -121,8 +120,6 @@ public class AuthorizationInformationFragment extends BaseFragment implements Ht
     void onClickFrom() {
         fromTxt.setError(null);
         isFrom = true;
-        Calendar now = Calendar.getInstance();
-        now.setTimeInMillis(System.currentTimeMillis());
         HijriCalendarDialog.Builder builder = new HijriCalendarDialog.Builder(getActivity());
         builder.setOnDateSetListener(AuthorizationInformationFragment.this);
         builder.setMode(HijriCalendarDialog.Mode.Hijri);
@@ -137,7 +134,6 @@ public class AuthorizationInformationFragment extends BaseFragment implements Ht
     void onClickTo() {
         toTxt.setError(null);
         isFrom = false;
-        Calendar now = Calendar.getInstance();
 
         HijriCalendarDialog.Builder builder = new HijriCalendarDialog.Builder(getActivity());
         builder.setOnDateSetListener(AuthorizationInformationFragment.this);
