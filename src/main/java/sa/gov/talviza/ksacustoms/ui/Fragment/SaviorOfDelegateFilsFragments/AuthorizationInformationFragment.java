@@ -177,11 +177,11 @@ public class AuthorizationInformationFragment extends BaseFragment implements Ht
         boolean isVaild = true;
 
         if ((typeOfLicenseSpinner.getSelectedItemPosition()) == 1) {
-            if (fromTxt.getText().toString().toString().isEmpty()) {
+            if (fromTxt.getText().toString().isEmpty()) {
                 fromTxt.setError("");
                 isVaild = false;
             }
-            if (toTxt.getText().toString().toString().isEmpty()) {
+            if (toTxt.getText().toString().isEmpty()) {
                 toTxt.setError("");
                 isVaild = false;
             }
