@@ -106,7 +106,7 @@ public class VerificationDelegateFragment extends BaseFragment implements HttpPo
         return true;
     }
 
-    private void onFinishAPI(boolean isSusess, String st) {
+    private void onFinishAPI(boolean isSusess, String message) {
         View v = getActivity().getLayoutInflater().inflate(R.layout.dialog_verification_delegate_suc_or_not, null);
         ImageView imageView = (ImageView) v.findViewById(R.id.dialogVerification_ImageView);
         KSACustomsTextView_Bold ksaCustomsTextView = (KSACustomsTextView_Bold) v.findViewById(R.id.dialogVerification_TextView);
@@ -130,8 +130,8 @@ public class VerificationDelegateFragment extends BaseFragment implements HttpPo
             }, 2500);
         } else {
             imageView.setImageResource(R.drawable.error);
-            if (st != null && !st.isEmpty()) {
-                ksaCustomsTextView.setText(st);
+            if (message != null && !message.isEmpty()) {
+                ksaCustomsTextView.setText(message);
             } else
                 ksaCustomsTextView.setText(getString(R.string.the_process_of_establishing_authority_failed));
             bottomDialog = new BottomDialog.Builder(getContext())
