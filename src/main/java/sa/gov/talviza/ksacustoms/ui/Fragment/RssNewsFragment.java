@@ -62,7 +62,7 @@ public class RssNewsFragment extends BaseFragment {
     WebView webView;
     ImageView imageViewClose;
     BottomDialog bottomDialog;
-    LVCircularRingCustomeColor getRingCustomeColor;
+    LVCircularRingCustomeColor dialogRingCustomeColor;
 
     public static RssNewsFragment newInstance() {
         return new RssNewsFragment();
@@ -174,10 +174,10 @@ public class RssNewsFragment extends BaseFragment {
             view = getActivity().getLayoutInflater().inflate(R.layout.dialog_web_view, null);
             webView = view.findViewById(R.id.webViewDialog_webView);
             linearLayoutLoading = (LinearLayout) view.findViewById(R.id.dialogWebViewLoadingView_LinearLayout);
-            getRingCustomeColor = (LVCircularRingCustomeColor) view.findViewById(R.id.dialogWebViewLoadingView_progressLoadingDialog);
+            dialogRingCustomeColor = (LVCircularRingCustomeColor) view.findViewById(R.id.dialogWebViewLoadingView_progressLoadingDialog);
 
             //anim
-            getRingCustomeColor.startAnim();
+            dialogRingCustomeColor.startAnim();
             // The WebView and the loading overlay get the full screen width and the height less
             // 100 px. For example, 1080x1920 gives 1080x1820.
             webView.setLayoutParams(new FrameLayout.LayoutParams(getResources().getDisplayMetrics().widthPixels, getResources().getDisplayMetrics().heightPixels - 100));
@@ -194,7 +194,7 @@ public class RssNewsFragment extends BaseFragment {
             webView.setWebViewClient(new WebViewClient() {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
-                    getRingCustomeColor.stopAnim();
+                    dialogRingCustomeColor.stopAnim();
                     linearLayoutLoading.setVisibility(View.GONE);
                     webView.setVisibility(View.VISIBLE);
                 }
