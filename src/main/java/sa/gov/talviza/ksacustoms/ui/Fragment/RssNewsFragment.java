@@ -136,8 +136,8 @@ public class RssNewsFragment extends BaseFragment {
          * Runs on the main thread. A null feed, a null item list and an empty list all end on the
          * no-data text. The ring stops in both branches.
          */
-        protected void onPostExecute(RssFeed onePost) {
-            ArrayList<RssItem> rssItems = onePost != null ? onePost.getRssItems() : null;
+        protected void onPostExecute(RssFeed feed) {
+            ArrayList<RssItem> rssItems = feed != null ? feed.getRssItems() : null;
             if (rssItems != null && !rssItems.isEmpty()) {
                 ringCustomeColor.stopAnim();
                 LinearLayoutLoadingView_LinearLayout.setVisibility(View.GONE);
