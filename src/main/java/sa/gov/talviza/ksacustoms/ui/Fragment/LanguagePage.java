@@ -73,10 +73,10 @@ public class LanguagePage extends Fragment implements View.OnClickListener {
                 ((BaseActivity) mContext).setLanguage(language);
                 getActivity().finish();
                 //recreate activity
-                Intent pendingIntent = new Intent(mContext, SplashScreenActivity.class);
+                Intent restartIntent = new Intent(mContext, SplashScreenActivity.class);
                 // FLAG_CANCEL_CURRENT replaces any earlier pending intent with request code
                 // 123456, so only one relaunch is queued.
-                PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 123456, pendingIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+                PendingIntent mPendingIntent = PendingIntent.getActivity(mContext, 123456, restartIntent, PendingIntent.FLAG_CANCEL_CURRENT);
                 AlarmManager mgr = (AlarmManager) mContext.getSystemService(Context.ALARM_SERVICE);
                 // About 100 ms after the process exits, the alarm relaunches the splash screen.
                 // Every activity is then rebuilt with the new language.
