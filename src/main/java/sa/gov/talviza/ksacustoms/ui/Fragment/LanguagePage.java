@@ -95,9 +95,9 @@ public class LanguagePage extends Fragment implements View.OnClickListener {
      * The second child of each row is shown only for the chosen language, so exactly one row shows
      * it.
      */
-    private void setLanguage(boolean islanguage) {
-        ar.getChildAt(1).setVisibility(islanguage ? View.VISIBLE : View.INVISIBLE);
-        en.getChildAt(1).setVisibility(islanguage ? View.INVISIBLE : View.VISIBLE);
+    private void setLanguage(boolean isArabic) {
+        ar.getChildAt(1).setVisibility(isArabic ? View.VISIBLE : View.INVISIBLE);
+        en.getChildAt(1).setVisibility(isArabic ? View.INVISIBLE : View.VISIBLE);
     }
 
     @Override
