@@ -54,8 +54,8 @@ public class DocumentStatusFragment extends BaseFragment implements HttpPost.Res
     }
 
     @Override
-    public void onViewCreated(View view1, Bundle savedInstanceState) {
-        super.onViewCreated(view1, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         numberDoc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -105,7 +105,7 @@ public class DocumentStatusFragment extends BaseFragment implements HttpPost.Res
             client.addHeader("Action", Get_URLs.Get_print_out_checking());
             // Sent trimmed, the same value that passed validation.
             client.addHeader("v_gen_nbr", numberDoc.getText().toString().trim());
-            HttpPost httpPost = new HttpPost((BaseActivity) getActivity(),
+            new HttpPost((BaseActivity) getActivity(),
                     HttpUrl.url, client, true, this);
         }
     }

@@ -84,12 +84,12 @@ public class FAQFragment extends BaseFragment implements CustomsProceduresForTra
     private class JsonTask extends AsyncTask<String, String, String> {
 
         /**
-         * Despite the name, this is the item-click listener handed to the adapter, not a Context.
+         * The item-click listener handed to the adapter.
          */
-        CustomsProceduresForTravelersAdapter.OnClick mContext;
+        CustomsProceduresForTravelersAdapter.OnClick clickListener;
 
         public JsonTask(CustomsProceduresForTravelersAdapter.OnClick onClick) {
-            mContext = onClick;
+            clickListener = onClick;
         }
 
         protected void onPreExecute() {
@@ -153,21 +153,20 @@ public class FAQFragment extends BaseFragment implements CustomsProceduresForTra
                     // Expects a top-level JSON array of objects that each have "title" and
                     // "field_answer". One missing key throws and aborts the whole list.
                     JSONArray jsonArray = new JSONArray(result);
-                    ArrayList<CustomsProceduresForTravelersModel> models1 = new ArrayList<>();
-                    JSONObject json2;
+                    JSONObject faqJson;
                     CustomsProceduresForTravelersModel model;
                     // models is replaced before parsing. If parsing fails midway, models holds a
                     // partial list but no adapter is set from it.
                     models = new ArrayList<>();
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        json2 = jsonArray.getJSONObject(i);
+                        faqJson = jsonArray.getJSONObject(i);
                         model = new CustomsProceduresForTravelersModel();
-                        model.setTitle(json2.getString("title"));
-                        model.setBody(json2.getString("field_answer"));
+                        model.setTitle(faqJson.getString("title"));
+                        model.setBody(faqJson.getString("field_answer"));
                         models.add(model);
                     }
 
-                    customsProceduresForTravelersAdapter = new CustomsProceduresForTravelersAdapter(getActivity(), models, mContext);
+                    customsProceduresForTravelersAdapter = new CustomsProceduresForTravelersAdapter(getActivity(), models, clickListener);
                     listView.setAdapter(customsProceduresForTravelersAdapter);
 
                 } catch (JSONException e) {
