@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
         videoview = (VideoView) findViewById(R.id.videoview);
         setDimension();
         Uri uri = Uri
-                .parse("android.resource://" + getPackageName() + "/2131820550");
+                .parse("android.resource://" + getPackageName() + "/" + R.raw.login_video);
         videoview.setVideoURI(uri);
         videoview.requestFocus();
         // The view stays white until the first frame is ready. onPrepared switches it to
