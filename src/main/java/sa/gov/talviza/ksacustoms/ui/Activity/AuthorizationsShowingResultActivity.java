@@ -62,7 +62,7 @@ public class AuthorizationsShowingResultActivity extends BaseActivity implements
         ButterKnife.bind(this);
 
         realm = RealmController.with();
-        loginInfo2 = (LoginInfoItems2) realm.SelectFirst(LoginInfoItems2.class);
+        loginInfo2 = realm.SelectFirst(LoginInfoItems2.class);
 
 
         if (getIntent().getExtras() != null) {

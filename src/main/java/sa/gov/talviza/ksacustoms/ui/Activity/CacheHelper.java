@@ -76,7 +76,7 @@ public class CacheHelper {
                 }
 
                 try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(cacheFile))) {
-                    return (String)in.readUTF();
+                    return in.readUTF();
                 }
             }
 

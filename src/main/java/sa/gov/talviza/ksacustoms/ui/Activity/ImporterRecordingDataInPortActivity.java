@@ -98,7 +98,7 @@ public class ImporterRecordingDataInPortActivity extends BaseActivity implements
 
         realmController = RealmController.with();
         // May be null when nothing is stored; in that case the submit sends nothing.
-        loginInfo2 = (LoginInfoItems2) realmController.SelectFirst(LoginInfoItems2.class);
+        loginInfo2 = realmController.SelectFirst(LoginInfoItems2.class);
 
         // get data from realm ports--------------------------------------------------------------------------
         ArrayList<RealmObject> resultsPorts = realmController.SelectAll(DropDownModel.class);

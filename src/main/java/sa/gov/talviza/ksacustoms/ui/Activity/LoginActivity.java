@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
      * against the screen's height over width.
      */
     private float getVideoProportion() {
-        return (float) 2160 / 1080;
+        return 2160f / 1080;
     }
 
 

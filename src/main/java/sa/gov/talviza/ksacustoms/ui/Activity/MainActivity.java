@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
                             // LoginInfo is stored. finish() keeps back from returning to the
                             // signed-in screen.
                             case R.id.logout:
-                                LoginInfo loginInfo = (LoginInfo) realmController.SelectFirst(LoginInfo.class);
+                                LoginInfo loginInfo = realmController.SelectFirst(LoginInfo.class);
                                 if (loginInfo != null) {
                                     AsyncHttpClient client = new AsyncHttpClient();
                                     client.addHeader("Action", Get_URLs.userLogOut());
@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         // and the port refresh are for signed-in users only.
         if (Utils.isLogin(MainActivity.this)) {
             selectedSejel.setVisibility(View.VISIBLE);
-            LoginInfo loginInfo = (LoginInfo) realmController.SelectFirst(LoginInfo.class);
+            LoginInfo loginInfo = realmController.SelectFirst(LoginInfo.class);
             // Empty or missing name and email leave the layout's default text in place.
             if (loginInfo.getFullName() != null && !loginInfo.getFullName().isEmpty()) {
                 username.setText(loginInfo.getFullName());
@@ -922,7 +922,7 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
 
         SharedPreferencesManager.putString(MainActivity.this, Constants.VIRFICTION_CODE, virficationCode);
 
-        LoginInfo loginInfo = (LoginInfo) RealmController.with().SelectFirst(LoginInfo.class);
+        LoginInfo loginInfo = RealmController.with().SelectFirst(LoginInfo.class);
         AsyncHttpClient client = new AsyncHttpClient();
         client.addHeader("Action", Get_URLs.sendSMS());
         client.addHeader("p_phoneNumber", loginInfo.getMobileNumber());
@@ -1045,7 +1045,7 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
      * warning as an inactive one.
      */
     private boolean isImarActive() {
-        LoginInfoItems2 loginInfo2s = (LoginInfoItems2) realmController.SelectFirst(LoginInfoItems2.class);
+        LoginInfoItems2 loginInfo2s = realmController.SelectFirst(LoginInfoItems2.class);
         if (loginInfo2s != null && loginInfo2s.isIsActive())
             return true;
         ShowErorrDialog(getString(R.string.ImporterIsnotActive));

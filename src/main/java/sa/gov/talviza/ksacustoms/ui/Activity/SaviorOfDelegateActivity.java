@@ -58,7 +58,7 @@ public class SaviorOfDelegateActivity extends BaseActivity {
             //To Send The Message
             String typeLicOut = Utils.getVirficationCode();
             SharedPreferencesManager.putString(this, Constants.VIRFICTION_CODE, typeLicOut);
-            LoginInfo loginInfo = (LoginInfo) RealmController.with().SelectFirst(LoginInfo.class);
+            LoginInfo loginInfo = RealmController.with().SelectFirst(LoginInfo.class);
             AsyncHttpClient client = new AsyncHttpClient();
             client.addHeader("Action", Get_URLs.sendSMS());
             client.addHeader("p_phoneNumber", loginInfo.getMobileNumber());

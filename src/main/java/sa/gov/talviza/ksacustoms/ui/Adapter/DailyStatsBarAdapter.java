@@ -176,12 +176,12 @@ public class DailyStatsBarAdapter extends RecyclerView.Adapter<DailyStatsBarAdap
         // A chart that already has a data set is updated in place. Its first set gets the new
         // values, and both the data and the chart are told to recalculate.
         if (mChart.getData() != null &&
-                ((BarData) mChart.getData()).getDataSetCount() > 0) {
-            ((BarData) mChart.getData()).setValueFormatter(new IValueFormatterCustoms());
+                mChart.getData().getDataSetCount() > 0) {
+            mChart.getData().setValueFormatter(new IValueFormatterCustoms());
 
-            set1 = (BarDataSet)((BarData) mChart.getData()).getDataSetByIndex(0);
+            set1 = (BarDataSet) mChart.getData().getDataSetByIndex(0);
             set1.setValues(values);
-            ((BarData) mChart.getData()).notifyDataChanged();
+            mChart.getData().notifyDataChanged();
             mChart.notifyDataSetChanged();
         } else {
              set1 = new BarDataSet(values, years);

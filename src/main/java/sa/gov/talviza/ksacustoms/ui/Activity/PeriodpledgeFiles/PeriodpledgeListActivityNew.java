@@ -69,7 +69,7 @@ public class PeriodpledgeListActivityNew extends BaseActivity implements Periodp
         if (getIntent().getExtras() != null) {
             // Only a missing list falls through to the no-data layout. An empty list still gets an
             // adapter and just shows no rows.
-            if ((ArrayList<PeriodpledgePortsModel.DataEntity>) getIntent().<PeriodpledgePortsModel.DataEntity>getParcelableArrayListExtra(Constants.DATA) != null) {
+            if (getIntent().getParcelableArrayListExtra(Constants.DATA) != null) {
                 downListModels = getIntent().getParcelableArrayListExtra(Constants.DATA);
                 // All entries belong to the same port, so the first one supplies the title
                 if (downListModels != null && !downListModels.isEmpty()) {
