@@ -903,9 +903,9 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         if (realmController.isValid(CountryCtyDataModel.class)) {
             Log.e("Start", "Save");
             Gson gson = new Gson();
-            CountryCityListModel test = gson.fromJson(Utils.readRawTextFile(this, R.raw.country_and_city_file_model), CountryCityListModel.class);
-            if (test != null && test.getData() != null) {
-                realmController.InsertOrUpdate(test.getData(), new RealmController.DataBaseInterface() {
+            CountryCityListModel countryCityListModel = gson.fromJson(Utils.readRawTextFile(this, R.raw.country_and_city_file_model), CountryCityListModel.class);
+            if (countryCityListModel != null && countryCityListModel.getData() != null) {
+                realmController.InsertOrUpdate(countryCityListModel.getData(), new RealmController.DataBaseInterface() {
                     @Override
                     public void onSuccessSave_DB(Object obj) {
                         Log.e("Insert All Data", "Success");
@@ -965,9 +965,9 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
         spinner = (Spinner) v.findViewById(R.id.dialog_Spinner);
         for (RealmObject object : objectArrayList) {
             dialog_busID.setText(((LoginInfo2) object).getBusID());
-            String loginInfo2 = ((LoginInfo2) object).getBusBrnchId();
-            if (loginInfo2 != null && !loginInfo2.isEmpty()) {
-                stringArrayList.add(loginInfo2);
+            String busBrnchId = ((LoginInfo2) object).getBusBrnchId();
+            if (busBrnchId != null && !busBrnchId.isEmpty()) {
+                stringArrayList.add(busBrnchId);
             } else {
                 stringArrayList.add(getString(R.string.no_busBrnchID));
             }
@@ -1045,8 +1045,8 @@ public class MainActivity extends BaseActivity implements CustomListAdapter.OnCl
      * warning as an inactive one.
      */
     private boolean isImarActive() {
-        LoginInfoItems2 loginInfo2s = realmController.SelectFirst(LoginInfoItems2.class);
-        if (loginInfo2s != null && loginInfo2s.isIsActive())
+        LoginInfoItems2 loginInfoItems2 = realmController.SelectFirst(LoginInfoItems2.class);
+        if (loginInfoItems2 != null && loginInfoItems2.isIsActive())
             return true;
         ShowErorrDialog(getString(R.string.ImporterIsnotActive));
         return false;
