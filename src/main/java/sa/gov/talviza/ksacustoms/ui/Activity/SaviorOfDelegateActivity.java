@@ -56,13 +56,13 @@ public class SaviorOfDelegateActivity extends BaseActivity {
     public void nextStep(int positon) {
         if(positon==2) {
             //To Send The Message
-            String typeLicOut = Utils.getVirficationCode();
-            SharedPreferencesManager.putString(this, Constants.VIRFICTION_CODE, typeLicOut);
+            String virficationCode = Utils.getVirficationCode();
+            SharedPreferencesManager.putString(this, Constants.VIRFICTION_CODE, virficationCode);
             LoginInfo loginInfo = RealmController.with().SelectFirst(LoginInfo.class);
             AsyncHttpClient client = new AsyncHttpClient();
             client.addHeader("Action", Get_URLs.sendSMS());
             client.addHeader("p_phoneNumber", loginInfo.getMobileNumber());
-            client.addHeader("p_code", typeLicOut);
+            client.addHeader("p_code", virficationCode);
 
             new HttpPost(this, HttpUrl.url, client, false, new HttpPost.ResponsHttpPostInterface() {
                 @Override
