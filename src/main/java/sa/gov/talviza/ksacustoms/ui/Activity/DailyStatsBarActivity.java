@@ -165,16 +165,16 @@ public class DailyStatsBarActivity extends BaseActivity {
     private void setAdapter() {
         /* only once the statistics are stored */
         if (yearsStrings == null) return;
-        // selectedManth holds the year string at the spinner's position and keys every query
+        // selectedYear holds the year string at the spinner's position and keys every query
         // below.
-        String selectedManth = yearsStrings.get(yearsAppCompatSpinner.getSelectedItemPosition());
+        String selectedYear = yearsStrings.get(yearsAppCompatSpinner.getSelectedItemPosition());
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
         chartsModelArrayList = new ArrayList<>();
         // An empty name list shows the no-data view. Null or empty names are skipped when building
         // entries.
-        ArrayList<String> chartSelectAllNames = realmController.chartSelectAllNames(selectedManth);
+        ArrayList<String> chartSelectAllNames = realmController.chartSelectAllNames(selectedYear);
         if (chartSelectAllNames.isEmpty())
             showNoData();
         else {
@@ -184,12 +184,12 @@ public class DailyStatsBarActivity extends BaseActivity {
                     continue;
                 chartsModel = new ChartsModel();
                 chartsModel.setTitle(port);
-                chartsModel.setSumNumberTrx(realmController.chartGetSumPortNumber(selectedManth, port));
+                chartsModel.setSumNumberTrx(realmController.chartGetSumPortNumber(selectedYear, port));
                 // Each port gets 12 values in month mode or 4 in quarter mode.
-                chartsModel.setChartsData(getAllChartValue(selectedManth, port));
+                chartsModel.setChartsData(getAllChartValue(selectedYear, port));
                 chartsModelArrayList.add(chartsModel);
             }
-            DailyStatsBarAdapter dailyStatsBarAdapter = new DailyStatsBarAdapter(DailyStatsBarActivity.this, chartsModelArrayList, isMonths, selectedManth);
+            DailyStatsBarAdapter dailyStatsBarAdapter = new DailyStatsBarAdapter(DailyStatsBarActivity.this, chartsModelArrayList, isMonths, selectedYear);
             recyclerView.setAdapter(dailyStatsBarAdapter);
         }
     }
@@ -198,16 +198,16 @@ public class DailyStatsBarActivity extends BaseActivity {
      * Returns one summed value per period, in order: months 1 to 12 or quarters 1 to 4, depending
      * on isMonths at call time.
      */
-    private ArrayList<Float> getAllChartValue(String selectedManth, String port) {
+    private ArrayList<Float> getAllChartValue(String selectedYear, String port) {
         ArrayList<Float> values = new ArrayList<>();
 
         if (isMonths) {
             for (int i = 1; i <= 12; i++) {
-                values.add(realmController.chartGetSumManths(selectedManth, port, i));
+                values.add(realmController.chartGetSumManths(selectedYear, port, i));
             }
         } else {
             for (int i = 1; i <= 4; i++) {
-                values.add(realmController.chartGetSumQuarter(selectedManth, port, i));
+                values.add(realmController.chartGetSumQuarter(selectedYear, port, i));
             }
         }
         return values;
