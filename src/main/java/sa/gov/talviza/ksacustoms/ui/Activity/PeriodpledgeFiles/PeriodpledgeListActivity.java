@@ -60,17 +60,17 @@ public class PeriodpledgeListActivity extends BaseActivity implements Periodpled
             if (getIntent().getExtras().getString(Constants.DATA) != null) {
                 downListModels = gson.fromJson(getIntent().getExtras().getString(Constants.DATA), PeriodpledgePortsModel.class);
                 // Group the entries by port, summing the counts of entries for the same port
-                for (PeriodpledgePortsModel.DataEntity dataEntityHashMap : downListModels.getData()) {
+                for (PeriodpledgePortsModel.DataEntity dataEntity : downListModels.getData()) {
                     // WVR_PORT_CD is the map key, so the map ends up with one entry per port.
-                    if (!this.dataEntityHashMap.containsKey(dataEntityHashMap.getWVR_PORT_CD())) {
-                        this.dataEntityHashMap.put(dataEntityHashMap.getWVR_PORT_CD(), dataEntityHashMap);
+                    if (!this.dataEntityHashMap.containsKey(dataEntity.getWVR_PORT_CD())) {
+                        this.dataEntityHashMap.put(dataEntity.getWVR_PORT_CD(), dataEntity);
                     } else {
-                        PeriodpledgePortsModel.DataEntity dataEntityLast = this.dataEntityHashMap.get(dataEntityHashMap.getWVR_PORT_CD());
+                        PeriodpledgePortsModel.DataEntity dataEntityLast = this.dataEntityHashMap.get(dataEntity.getWVR_PORT_CD());
                         // The summed count is written into the incoming entry, which then replaces
                         // the stored one. For example, counts 3 and 5 for one port leave a single
                         // entry with count 8.
-                        dataEntityHashMap.setCNT(dataEntityHashMap.getCNT() + dataEntityLast.getCNT());
-                        this.dataEntityHashMap.put(dataEntityHashMap.getWVR_PORT_CD(), dataEntityHashMap);
+                        dataEntity.setCNT(dataEntity.getCNT() + dataEntityLast.getCNT());
+                        this.dataEntityHashMap.put(dataEntity.getWVR_PORT_CD(), dataEntity);
                     }
                 }
                 // The list follows HashMap iteration order, not the order the entries arrived in.
