@@ -23,8 +23,8 @@ public class ImportingDataViewPagerActivity extends BaseActivity implements Impo
     @BindView(R.id.activity_main)
     LinearLayout relativeLayout;
     @BindView(R.id.activityImportingDataViewPager_ViewPager)
-    HorizontalInfiniteCycleViewPager verticalInfiniteCycleViewPager;
-    ImportingDataViewPagerAdapter importingDataListAdapter;
+    HorizontalInfiniteCycleViewPager horizontalInfiniteCycleViewPager;
+    ImportingDataViewPagerAdapter importingDataViewPagerAdapter;
     ImportingDataModel importingDataModels;
     int indexViewPager;
 
@@ -40,14 +40,14 @@ public class ImportingDataViewPagerActivity extends BaseActivity implements Impo
             // An empty or missing list leaves the pager without an adapter, but the index below is
             // still applied.
             if (importingDataModels != null && importingDataModels.getData() != null && !importingDataModels.getData().isEmpty()) {
-                importingDataListAdapter = new ImportingDataViewPagerAdapter(this, importingDataModels.getData(), this);
-                verticalInfiniteCycleViewPager.setAdapter(importingDataListAdapter);
+                importingDataViewPagerAdapter = new ImportingDataViewPagerAdapter(this, importingDataModels.getData(), this);
+                horizontalInfiniteCycleViewPager.setAdapter(importingDataViewPagerAdapter);
             }
             // Open the pager on the item that was clicked in the list
             indexViewPager = getIntent().getExtras().getInt(Constants.INDEX_CLICK_NAV);
             // getInt returns 0 when the index extra is absent, so the pager then starts on the
             // first entry.
-            verticalInfiniteCycleViewPager.setCurrentItem(indexViewPager);
+            horizontalInfiniteCycleViewPager.setCurrentItem(indexViewPager);
         }
     }
 

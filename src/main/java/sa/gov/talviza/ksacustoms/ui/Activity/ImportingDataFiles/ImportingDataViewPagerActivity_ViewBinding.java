@@ -29,7 +29,7 @@ public class ImportingDataViewPagerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.activity_main, "field 'relativeLayout'", LinearLayout.class);
-    target.verticalInfiniteCycleViewPager = Utils.findRequiredViewAsType(source, R.id.activityImportingDataViewPager_ViewPager, "field 'verticalInfiniteCycleViewPager'", HorizontalInfiniteCycleViewPager.class);
+    target.horizontalInfiniteCycleViewPager = Utils.findRequiredViewAsType(source, R.id.activityImportingDataViewPager_ViewPager, "field 'horizontalInfiniteCycleViewPager'", HorizontalInfiniteCycleViewPager.class);
   }
 
   @Override
@@ -40,6 +40,6 @@ public class ImportingDataViewPagerActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.relativeLayout = null;
-    target.verticalInfiniteCycleViewPager = null;
+    target.horizontalInfiniteCycleViewPager = null;
   }
 }
