@@ -31,7 +31,7 @@ public class DiscourseItemsDialog implements HttpPost.ResponsHttpPostInterface {
     private ImageView imageViewArrow;
     private Gson gson;
     private BottomDialog bottomDialog;
-    private BottomDialog buttomDialog;
+    private BottomDialog listDialog;
     private LinearLayout closeLinearLayout;
 
     public DiscourseItemsDialog(Activity activity, long P_RLSD_HDR_ISN, float portCode) {
@@ -70,19 +70,19 @@ public class DiscourseItemsDialog implements HttpPost.ResponsHttpPostInterface {
             ItemDialogDiscourseAdapter itemDialogDiscourseAdapter = new ItemDialogDiscourseAdapter(activity, importingDataDialogModel.getData());
             listView.setAdapter(itemDialogDiscourseAdapter);
 
-            // A new view and sheet are built on every successful response; buttomDialog holds the
+            // A new view and sheet are built on every successful response; listDialog holds the
             // list sheet, bottomDialog the warning.
-            buttomDialog = new BottomDialog.Builder(activity)
+            listDialog = new BottomDialog.Builder(activity)
                     .setCustomView(view)
                     .setFullScreen(true)
                     .build();
             closeLinearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    buttomDialog.dismiss();
+                    listDialog.dismiss();
                 }
             });
-            buttomDialog.show();
+            listDialog.show();
 
         }
 
