@@ -64,22 +64,22 @@ public class TransactionStatusActivity extends BaseActivity implements HttpPost.
         if (SharedPreferencesManager.getString(this, Constants.DROP_DOWN_DATA) != null) {
             downListModels = gson.fromJson(SharedPreferencesManager.getString(this, Constants.DROP_DOWN_DATA), TransactionDropDownListModel.class);
         }
-        List<String> listQuestionaty = new ArrayList<>();
+        List<String> formList = new ArrayList<>();
         // Position 0 is the placeholder, and isVaild rejects it.
-        listQuestionaty.add(getString(R.string.select));
+        formList.add(getString(R.string.select));
         if (downListModels != null) {
             for (int i = 0; i < downListModels.getData().size(); i++) {
                 // Entries with a null description are dropped, so spinner positions match data
                 // indices (offset by one).
                 if (downListModels.getData().get(i).getDescription() != null) {
-                    listQuestionaty.add(downListModels.getData().get(i).getDescription());
+                    formList.add(downListModels.getData().get(i).getDescription());
                 } else {
                     downListModels.getData().remove(i--);
                 }
             }
         }
-        ListSpinnerAdapter frontendHistoryListSpinnerAdapter = new ListSpinnerAdapter(this, R.layout.simple_spinner_item_text, listQuestionaty);
-        formSpinner.setAdapter(frontendHistoryListSpinnerAdapter);
+        ListSpinnerAdapter formAdapter = new ListSpinnerAdapter(this, R.layout.simple_spinner_item_text, formList);
+        formSpinner.setAdapter(formAdapter);
 
         // onClickInquire indexes this same list by the yearSpinner position, so the adapter and
         // hijreYears must stay the same list.
