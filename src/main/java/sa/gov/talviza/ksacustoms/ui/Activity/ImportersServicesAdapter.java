@@ -21,12 +21,12 @@ import sa.gov.talviza.ksacustoms.R;
  * come from its ImporterListItem.
  */
 public class ImportersServicesAdapter extends RecyclerView.Adapter<ImportersServicesAdapter.MyViewHolder>{
-    private List<ImporterListItem> productList;
+    private List<ImporterListItem> importerList;
     private Context context;
     static Random random = new Random();
 
-    public ImportersServicesAdapter(List<ImporterListItem> productList) {
-        this.productList = productList;
+    public ImportersServicesAdapter(List<ImporterListItem> importerList) {
+        this.importerList = importerList;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -55,28 +55,28 @@ public class ImportersServicesAdapter extends RecyclerView.Adapter<ImportersServ
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        ImporterListItem exam = productList.get(position);
-        holder.title.setText(exam.getTitle());
-        holder.description.setText(exam.getDescription());
-        holder.image.setImageResource(exam.getImageReference());
-        holder.container.setBackgroundColor(exam.getColorCode());
+        ImporterListItem item = importerList.get(position);
+        holder.title.setText(item.getTitle());
+        holder.description.setText(item.getDescription());
+        holder.image.setImageResource(item.getImageReference());
+        holder.container.setBackgroundColor(item.getColorCode());
         // Rounded background in the item's color
         GradientDrawable drawable = new GradientDrawable();
         // The radius is in pixels, so it does not scale with screen density.
         drawable.setCornerRadius(20);
-        drawable.setColor(exam.getColorCode());
+        drawable.setColor(item.getColorCode());
         holder.image.setBackground(drawable);
-        holder.pattern.setImageResource(exam.getPattern());
+        holder.pattern.setImageResource(item.getPattern());
     }
     @Override
     public int getItemCount() {
-        return productList.size();
+        return importerList.size();
     }
     /**
      * Keeps the given list itself, not a copy, and redraws every row.
      */
     public void updateList(List<ImporterListItem> list){
-        productList = list;
+        importerList = list;
         notifyDataSetChanged();
     }
 

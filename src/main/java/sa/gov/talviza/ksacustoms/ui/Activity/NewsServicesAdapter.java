@@ -18,11 +18,11 @@ import java.util.List;
 import sa.gov.talviza.ksacustoms.R;
 
 public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapter.MyViewHolder> {
-    private List<NewsListItem> productList;
+    private List<NewsListItem> newsList;
     private Context context;
 
-    public NewsServicesAdapter(List<NewsListItem> productList) {
-        this.productList = productList;
+    public NewsServicesAdapter(List<NewsListItem> newsList) {
+        this.newsList = newsList;
 
     }
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -53,7 +53,7 @@ public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapte
     }
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        final NewsListItem item = productList.get(position);
+        final NewsListItem item = newsList.get(position);
         holder.titleTV.setText(item.getTitle());
         // Each entity form is replaced in the text shown so far, so a title with both &quot; and
         // &#039; loses both.
@@ -115,11 +115,11 @@ public class NewsServicesAdapter extends RecyclerView.Adapter<NewsServicesAdapte
     }
     @Override
     public int getItemCount() {
-        return productList.size();
+        return newsList.size();
     }
 
     public void updateList(List<NewsListItem> l) {
-        productList = l;
+        newsList = l;
         this.notifyDataSetChanged();
     }
 

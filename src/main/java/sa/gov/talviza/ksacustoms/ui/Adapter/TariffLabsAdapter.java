@@ -49,29 +49,29 @@ public class TariffLabsAdapter extends ArrayAdapter<TariffLabsModel.DataEntity> 
         eDescription_label =view.findViewById(R.id.e_desc_label);
 
 
-        TariffLabsModel.DataEntity modelList = getItem(position);
+        TariffLabsModel.DataEntity dataEntity = getItem(position);
         // Null values are skipped, so that view keeps its layout text. The GHS value is shown in
         // the view named username.
-        if(modelList.getGHS() != null)
-            username.setText(modelList.getGHS());
+        if(dataEntity.getGHS() != null)
+            username.setText(dataEntity.getGHS());
 
-        if(modelList.getLabName() != null)
-            labName.setText(modelList.getLabName());
+        if(dataEntity.getLabName() != null)
+            labName.setText(dataEntity.getLabName());
 
-        if(modelList.getLabCode() != null)
-            labCode.setText(modelList.getLabCode());
+        if(dataEntity.getLabCode() != null)
+            labCode.setText(dataEntity.getLabCode());
 
-        if(modelList.getLabItemNumber() != null)
-            itemNumberLaboratory.setText(modelList.getLabItemNumber());
+        if(dataEntity.getLabItemNumber() != null)
+            itemNumberLaboratory.setText(dataEntity.getLabItemNumber());
 
-        if(modelList.getCheckUPPrice() != null)
-            costOfExamination.setText(modelList.getCheckUPPrice());
+        if(dataEntity.getCheckUPPrice() != null)
+            costOfExamination.setText(dataEntity.getCheckUPPrice());
 
-        if(modelList.getFullDescription() != null)
-            explanatoryDescription.setText(modelList.getFullDescription());
+        if(dataEntity.getFullDescription() != null)
+            explanatoryDescription.setText(dataEntity.getFullDescription());
 
-        if(modelList.getDescription() != null)
-            description.setText(modelList.getDescription());
+        if(dataEntity.getDescription() != null)
+            description.setText(dataEntity.getDescription());
 
         // When the description and the full description match after trimming, ignoring case, the
         // full description and its label are hidden. For example, "Steel pipes " and "STEEL PIPES"
