@@ -253,8 +253,8 @@ public class SelectiveProductsActivity extends AppCompatActivity {
             return new ArrayList<SelectiveProduct>();
         }
         else {
-            Type type1 = new TypeToken<ArrayList<SelectiveProduct>>() {}.getType();
-            productList = gson.fromJson(json, type1);
+            Type listType = new TypeToken<ArrayList<SelectiveProduct>>() {}.getType();
+            productList = gson.fromJson(json, listType);
 
             return productList;
         }
@@ -279,8 +279,8 @@ public class SelectiveProductsActivity extends AppCompatActivity {
     private  String getExtraVolumeInformation(Double volume , String unitName){
         String unitNameString   ;
          unitNameString = unitCodeToStringName(unitName);
-        String volumeDouble   =String.format("%.0f",volume);
-        return volumeDouble+unitNameString;
+        String volumeString   =String.format("%.0f",volume);
+        return volumeString+unitNameString;
 
     }
 
