@@ -109,14 +109,14 @@ public class BaseActivity extends AppCompatActivity {
     /**
      * Needs an action bar from the theme, because getSupportActionBar() returns null otherwise.
      */
-    public void setAactionBarTitle(String c) {
+    public void setAactionBarTitle(String title) {
         ActionBar mActionBar = getSupportActionBar();
         mActionBar.setDisplayShowCustomEnabled(true);
         mActionBar.setDisplayShowTitleEnabled(false);
         LayoutInflater mInflater = LayoutInflater.from(this);
         View mCustomView = mInflater.inflate(R.layout.custom_title_actionbar, null);
         KSACustomsTextView_Bold mTitleTextView = mCustomView.findViewById(R.id.title);
-        mTitleTextView.setText(c);
+        mTitleTextView.setText(title);
         mActionBar.setCustomView(mCustomView);
     }
 

@@ -27,9 +27,9 @@ public class ProgressLoadingViewDialog extends DialogFragment {
      * have it set.
      */
     public static ProgressLoadingViewDialog newInstance(ProgressLoadingViewDialogOnCanecl onCanecl) {
-        ProgressLoadingViewDialog servicesDialog= new ProgressLoadingViewDialog();
-        servicesDialog.setOnCanecl(onCanecl);
-        return servicesDialog;
+        ProgressLoadingViewDialog dialog= new ProgressLoadingViewDialog();
+        dialog.setOnCanecl(onCanecl);
+        return dialog;
     }
     private void setOnCanecl(ProgressLoadingViewDialogOnCanecl onCanecl) {
         this.onCanecl = onCanecl;
