@@ -154,7 +154,6 @@ public class DailyStatsBarActivity extends BaseActivity {
      * Years come from the stored statistics. Spinner positions match indices in yearsStrings.
      */
     private void setDataToSpinner() {
-        yearsStrings = new ArrayList<>();
         yearsStrings = realmController.chartSelectAllYears();
         ArrayAdapter dataAdapter = new ArrayAdapter(this, R.layout.simple_spinner_item_text_center, yearsStrings);
         dataAdapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item_text);

@@ -812,8 +812,7 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
      */
     private String cleanNotes(String notes) {
         Document doc = Jsoup.parse(notes);
-        String str = doc.text();
-        return str;
+        return doc.text();
     }
 
     /**
