@@ -454,7 +454,7 @@ public class LoginActivity extends BaseActivity implements HttpPost.ResponsHttpP
      * Blocking error dialog. It cannot be cancelled or auto-dismissed, so the only way out is OK,
      * which runs forceLogout.
      */
-    private void ShowErorrDialog(String error, boolean error2) {
+    private void ShowErorrDialog(String error, boolean blocking) {
         new BottomDialog.Builder(this)
                 .setTitle(getString(R.string.login_failed))
                 .setContent(error)
